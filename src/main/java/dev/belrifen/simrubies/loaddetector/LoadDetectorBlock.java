@@ -54,17 +54,18 @@ public class LoadDetectorBlock extends Block implements IBE<LoadDetectorBlockEnt
     }
 
     /**
-     * Full strength on every side but DOWN while powered. The strong signal below uses the same
-     * rule, so blocks touching any side but the bottom are strongly powered.
+     * Full strength on every side but the bottom while powered. pSide points from the reading block
+     * toward this one, so UP is the block below. The strong signal below uses the same rule, so
+     * blocks touching any side but the bottom are strongly powered.
      */
     @Override
     public int getSignal(BlockState pBlockState, BlockGetter pBlockAccess, BlockPos pPos, Direction pSide) {
-        return (pSide != Direction.DOWN && pBlockState.getValue(POWERED)) ? 15 : 0;
+        return (pSide != Direction.UP && pBlockState.getValue(POWERED)) ? 15 : 0;
     }
 
     @Override
     public int getDirectSignal(BlockState pBlockState, BlockGetter pBlockAccess, BlockPos pPos, Direction pSide) {
-        return (pSide != Direction.DOWN && pBlockState.getValue(POWERED)) ? 15 : 0;
+        return (pSide != Direction.UP && pBlockState.getValue(POWERED)) ? 15 : 0;
     }
 
     @Override

@@ -24,11 +24,12 @@ public class LoadDetectorBlockEntity extends SmartBlockEntity {
 
     @Override
     public void tick() {
-        super.tick();
-        // update(false) also clears justLoaded, so this runs once per pulse.
+        // update(false) also clears justLoaded, so this runs once per pulse. It runs before
+        // super.tick(), which initializes on the first tick, so the pulse stays on for one whole tick.
         if(justLoaded) {
             this.update(false);
         }
+        super.tick();
     }
 
     @Override

@@ -1,0 +1,21 @@
+package dev.belrifen.simrubies.gyro;
+
+import dev.eriksonn.aeronautics.content.blocks.propeller.bearing.gyroscopic_propeller_bearing.GyroscopicPropellerBearingBlock;
+import dev.eriksonn.aeronautics.content.blocks.propeller.bearing.gyroscopic_propeller_bearing.GyroscopicPropellerBearingBlockEntity;
+import dev.belrifen.simrubies.registry.RubiesBlockEntityTypes;
+
+import net.minecraft.world.level.block.entity.BlockEntityType;
+
+/**
+ * Gyroscopic propeller bearing whose block entity is a InvertedGyroBlockEntity.
+ */
+public class InvertedGyroBlock extends GyroscopicPropellerBearingBlock {
+    public InvertedGyroBlock(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public BlockEntityType<? extends GyroscopicPropellerBearingBlockEntity> getBlockEntityType() {
+        return RubiesBlockEntityTypes.INVERTED_GYRO.get();
+    }
+}

@@ -1,0 +1,3 @@
+// Stand-in for Create's AllSpecialTextures.
+package com.simibubi.create;
+public enum AllSpecialTextures { GLUE }

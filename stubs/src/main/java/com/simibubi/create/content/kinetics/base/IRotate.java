@@ -1,0 +1,9 @@
+// Stand-in for Create's IRotate.
+package com.simibubi.create.content.kinetics.base;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+public interface IRotate {
+    boolean hasShaftTowards(LevelReader world, BlockPos pos, BlockState state, Direction face);
+    Direction.Axis getRotationAxis(BlockState state);
+}

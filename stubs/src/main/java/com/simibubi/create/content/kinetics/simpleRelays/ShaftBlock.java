@@ -1,0 +1,17 @@
+// Stand-in for Create's ShaftBlock.
+package com.simibubi.create.content.kinetics.simpleRelays;
+import com.simibubi.create.*;
+import com.simibubi.create.content.kinetics.base.*;
+import com.simibubi.create.foundation.block.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+public class ShaftBlock extends RotatedPillarKineticBlock implements IBE<KineticBlockEntity> {
+    public ShaftBlock(Properties p) { super(p); }
+    @Override public boolean hasShaftTowards(LevelReader world, BlockPos pos, BlockState state, Direction face) {
+        return face.getAxis() == state.getValue(AXIS);
+    }
+    @Override public Class<KineticBlockEntity> getBlockEntityClass() { return KineticBlockEntity.class; }
+    @Override public BlockEntityType<? extends KineticBlockEntity> getBlockEntityType() { return AllBlockEntityTypes.SHAFT.get(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Aeronautics' gyroscopic propeller bearing renderer: Create's kinetic renderer.
+package dev.eriksonn.aeronautics.content.blocks.propeller.bearing.gyroscopic_propeller_bearing;
+import com.simibubi.create.content.kinetics.base.*;
+import net.minecraft.client.renderer.blockentity.*;
+public class GyroscopicPropellerBearingRenderer extends KineticBlockEntityRenderer<GyroscopicPropellerBearingBlockEntity> {
+    public GyroscopicPropellerBearingRenderer(BlockEntityRendererProvider.Context context) { super(context); }
+}

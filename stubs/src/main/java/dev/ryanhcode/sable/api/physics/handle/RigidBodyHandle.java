@@ -1,0 +1,5 @@
+// Stand-in for Sable's RigidBodyHandle: just the sub-level it moves.
+package dev.ryanhcode.sable.api.physics.handle;
+import dev.ryanhcode.sable.sublevel.*;
+public record RigidBodyHandle(SubLevel subLevel) {
+}

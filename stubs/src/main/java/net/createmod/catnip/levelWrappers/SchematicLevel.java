@@ -1,0 +1,9 @@
+// Stand-in for Catnip's SchematicLevel.
+package net.createmod.catnip.levelWrappers;
+import java.util.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
+public class SchematicLevel extends Level {
+    public SchematicLevel(Level original) { super(original.dimension(), false); }
+    public Collection<BlockEntity> getBlockEntities() { return blockEntities.values(); }
+}

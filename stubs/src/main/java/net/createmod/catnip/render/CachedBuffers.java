@@ -1,0 +1,9 @@
+// Stand-in for Catnip's CachedBuffers.
+package net.createmod.catnip.render;
+import dev.engine_room.flywheel.lib.model.baked.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.state.*;
+public class CachedBuffers {
+    public static SuperByteBuffer partialFacing(PartialModel model, BlockState state, Direction facing) { return new SuperByteBuffer(model, state, facing); }
+    public static SuperByteBuffer block(BlockState state) { return new SuperByteBuffer(null, state, null); }
+}

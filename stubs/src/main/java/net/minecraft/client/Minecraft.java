@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.21.1's client: its level, player, crosshair target and block renderer.
+package net.minecraft.client;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.renderer.block.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.phys.*;
+public class Minecraft {
+    private static final Minecraft INSTANCE = new Minecraft();
+    public ClientLevel level;
+    public Player player;
+    public HitResult hitResult;
+    private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
+    public static Minecraft getInstance() { return INSTANCE; }
+    public BlockRenderDispatcher getBlockRenderer() { return blockRenderer; }
+}

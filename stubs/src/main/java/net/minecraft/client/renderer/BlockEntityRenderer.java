@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1's BlockEntityRenderer.
+package net.minecraft.client.renderer;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.world.level.block.entity.*;
+public interface BlockEntityRenderer<T extends BlockEntity> {
+    void render(T be, float partialTicks, PoseStack ms, MultiBufferSource buffer, int light, int overlay);
+    default int getViewDistance() { return 64; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.21.1's RenderType.
+package net.minecraft.client.renderer;
+public record RenderType(String name) {
+    private static final RenderType SOLID = new RenderType("solid");
+    public static RenderType solid() { return SOLID; }
+}

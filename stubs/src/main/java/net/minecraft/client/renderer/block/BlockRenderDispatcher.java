@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.21.1's BlockRenderDispatcher: records each block it is asked to draw, with where.
+package net.minecraft.client.renderer.block;
+import java.util.*;
+import com.mojang.blaze3d.vertex.*;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.level.block.state.*;
+import org.joml.*;
+public class BlockRenderDispatcher {
+    public record Drawn(BlockState state, Matrix4f pose) {}
+    public final List<Drawn> drawn = new ArrayList<>();
+    public void renderSingleBlock(BlockState state, PoseStack ms, MultiBufferSource buffer, int light, int overlay) {
+        drawn.add(new Drawn(state, new Matrix4f(ms.pose())));
+    }
+}

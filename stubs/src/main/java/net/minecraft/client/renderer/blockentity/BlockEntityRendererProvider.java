@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.1's BlockEntityRendererProvider.
+package net.minecraft.client.renderer.blockentity;
+import net.minecraft.client.renderer.*;
+import net.minecraft.world.level.block.entity.*;
+public interface BlockEntityRendererProvider<T extends BlockEntity> {
+    BlockEntityRenderer<T> create(Context context);
+    class Context {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.21.1's DataComponentType: a named, persistent item stack component.
+package net.minecraft.core.component;
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.nbt.*;
+public record DataComponentType<T>(String name, Function<T, Tag> encode, Function<Tag, T> decode) {
+    public static final Map<String, DataComponentType<?>> BY_NAME = new HashMap<>();
+    public DataComponentType { BY_NAME.put(name, this); }
+    @Override public boolean equals(Object o) { return this == o; }
+    @Override public int hashCode() { return name.hashCode(); }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.1's Style: only the colour is kept.
+package net.minecraft.network.chat;
+import net.minecraft.*;
+public record Style(Integer color) {
+    public static final Style EMPTY = new Style(null);
+    public Style withColor(int color) { return new Style(color); }
+    public Style applyFormat(ChatFormatting f) { return new Style(f.getColor()); }
+    public Integer getColor() { return color; }
+}

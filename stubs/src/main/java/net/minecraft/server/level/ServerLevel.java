@@ -1,0 +1,19 @@
+// Stand-in for Minecraft 1.21.1's ServerLevel, with the forced-chunk tickets that NeoForge's controllers hold.
+package net.minecraft.server.level;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.world.level.*;
+public class ServerLevel extends Level {
+    private final MinecraftServer server;
+    private final ServerChunkCache chunkSource = new ServerChunkCache(this);
+    /** Ticking tickets: controller id to owner position to chunks (packed). */
+    public final Map<ResourceLocation, Map<BlockPos, Set<Long>>> forcedTickets = new HashMap<>();
+    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+        super(dimension, false);
+        this.server = server;
+    }
+    public MinecraftServer getServer() { return server; }
+    public ServerChunkCache getChunkSource() { return chunkSource; }
+}

@@ -1,0 +1,64 @@
+// Stand-in for Minecraft 1.21.1's BlockEntity: saved data and logic at one position of a level.
+package net.minecraft.world.level.block.entity;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+public abstract class BlockEntity {
+    private final BlockEntityType<?> type;
+    protected final BlockPos worldPosition;
+    protected Level level;
+    protected boolean remove;
+    private BlockState blockState;
+    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        this.type = type;
+        this.worldPosition = pos.immutable();
+        this.blockState = state;
+    }
+    public BlockEntityType<?> getType() { return type; }
+    public BlockPos getBlockPos() { return worldPosition; }
+    public BlockState getBlockState() { return blockState; }
+    public Level getLevel() { return level; }
+    public boolean hasLevel() { return level != null; }
+    public boolean isRemoved() { return remove; }
+    public void setLevel(Level level) { this.level = level; }
+    public void setBlockState(BlockState state) { this.blockState = state; }
+    public void setRemoved() { remove = true; }
+    public void clearRemoved() { remove = false; }
+    public void setChanged() {
+    }
+    /** NeoForge: called when the block entity joins a level. */
+    public void onLoad() {
+    }
+    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+    }
+    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
+    }
+    public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) { loadAdditional(tag, registries); }
+    public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
+        CompoundTag tag = new CompoundTag();
+        saveAdditional(tag, registries);
+        return tag;
+    }
+    public final CompoundTag saveCustomAndMetadata(HolderLookup.Provider registries) {
+        CompoundTag tag = saveWithoutMetadata(registries);
+        addEntityType(tag, type);
+        tag.putInt("x", worldPosition.getX());
+        tag.putInt("y", worldPosition.getY());
+        tag.putInt("z", worldPosition.getZ());
+        return tag;
+    }
+    public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) { return saveCustomAndMetadata(registries); }
+    public static void addEntityType(CompoundTag tag, BlockEntityType<?> type) {
+        tag.putString("id", String.valueOf(BuiltInRegistries.BLOCK_ENTITY_TYPE.getKey(type)));
+    }
+    public static BlockEntity loadStatic(BlockPos pos, BlockState state, CompoundTag tag, HolderLookup.Provider registries) {
+        BlockEntityType<?> type = BuiltInRegistries.BLOCK_ENTITY_TYPE.get(ResourceLocation.parse(tag.getString("id")));
+        if (type == null) return null;
+        BlockEntity be = type.create(pos, state);
+        be.loadWithComponents(tag, registries);
+        return be;
+    }
+}

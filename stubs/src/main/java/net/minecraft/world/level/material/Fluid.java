@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.21.1's Fluid: water's flow is not simulated, its scheduled ticks are kept.
+package net.minecraft.world.level.material;
+import net.minecraft.world.level.*;
+public class Fluid {
+    private final FluidState source = new FluidState(this), empty = new FluidState(this);
+    public FluidState getSource(boolean falling) { return source; }
+    public FluidState defaultFluidState() { return empty; }
+    public int getTickDelay(LevelReader level) { return 5; }
+}

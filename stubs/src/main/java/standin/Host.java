@@ -1,0 +1,218 @@
+// Stand-in for NeoForge's loader and Minecraft's game loop: boots the mods, ticks, acts as a player.
+package standin;
+import com.simibubi.create.*;
+import com.simibubi.create.content.kinetics.*;
+import com.simibubi.create.foundation.item.*;
+import dev.ryanhcode.sable.api.sublevel.*;
+import dev.simulated_team.simulated.index.*;
+import java.net.*;
+import java.nio.charset.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.regex.*;
+import java.util.stream.*;
+import net.createmod.catnip.outliner.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.locale.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.api.distmarker.*;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.*;
+import net.neoforged.fml.common.*;
+import net.neoforged.neoforge.client.event.*;
+import net.neoforged.neoforge.client.gui.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.common.world.chunk.*;
+import net.neoforged.neoforge.event.level.*;
+import net.neoforged.neoforge.event.tick.*;
+import net.neoforged.neoforge.registries.*;
+import static net.minecraft.world.InteractionHand.MAIN_HAND;
+public class Host {
+    // The event bus logs through log4j's simple logger, without a warning.
+    static { System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory"); }
+    private static Host host;
+    public Dist dist;
+    public final IEventBus modBus = BusBuilder.builder().build();
+    public final Map<String, ModContainer> mods = new LinkedHashMap<>();
+    public final MinecraftServer server = new MinecraftServer();
+    // The client's mirror of the server overworld; null on the dedicated server.
+    public ClientLevel client;
+    // Boots the mods, registries and levels once per JVM; later calls return the same host.
+    public static synchronized Host start(Dist dist) {
+        if (host != null) return host;
+        host = new Host();
+        host.dist = dist;
+        try {
+            host.boot();
+        } catch (Exception ex) { throw new IllegalStateException("Host failed to start", ex); }
+        return host;
+    }
+    private void boot() throws Exception {
+        Set<Path> roots = new LinkedHashSet<>();
+        for (URL url : Collections.list(ClassLoader.getSystemResources("META-INF/neoforge.mods.toml"))) {
+            String s = url.toString();
+            roots.add(s.startsWith("jar:") ? FileSystems.newFileSystem(Path.of(URI.create(s.substring(4, s.indexOf("!/"))))).getPath("/")
+                : Path.of(url.toURI()).getParent().getParent());
+            try (var in = url.openStream()) {
+                for (String section : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\\[\\[")) {
+                    Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(section);
+                    if (section.startsWith("mods]]") && m.find()) mods.put(m.group(1), new ModContainer(m.group(1)));
+                }
+            }
+        }
+        Language.NAMESPACES.addAll(mods.keySet());
+        Language.NAMESPACES.add("simulated");
+        Language.reload();
+        AllBlocks.REGISTRATE.registerEventListeners(modBus);
+        SimBlocks.REGISTRATE.registerEventListeners(modBus);
+        Map<String, Path> classes = new TreeMap<>();
+        for (Path root : roots) try (Stream<Path> files = Files.walk(root)) {
+            files.filter(f -> f.toString().endsWith(".class")).forEach(f -> classes.put(root.relativize(f).toString().replace('/', '.').replace(".class", ""), f));
+        }
+        for (var e : classes.entrySet()) {
+            // Only classes naming @Mod are loaded, uninitialised: never a mixin class.
+            if (!new String(Files.readAllBytes(e.getValue()), StandardCharsets.ISO_8859_1).contains("Lnet/neoforged/fml/common/Mod;")) continue;
+            Class<?> c = Class.forName(e.getKey(), false, ClassLoader.getSystemClassLoader());
+            Mod mod = c.getAnnotation(Mod.class);
+            if (mod == null || !List.of(mod.dist()).contains(dist)) continue;
+            var ctor = c.getConstructors()[0];
+            ctor.newInstance(Stream.of(ctor.getParameterTypes())
+                .map(t -> t == IEventBus.class ? modBus : t == ModContainer.class ? mods.get(mod.value()) : t == Dist.class ? dist : null).toArray());
+        }
+        modBus.post(new RegisterEvent());
+        modBus.post(new RegisterTicketControllersEvent());
+        server.levels.put(Level.OVERWORLD, new ServerLevel(server, Level.OVERWORLD));
+        server.levels.put(Level.NETHER, new ServerLevel(server, Level.NETHER));
+        if (dist != Dist.CLIENT) return;
+        client = new ClientLevel(Level.OVERWORLD);
+        Minecraft.getInstance().level = client;
+        Minecraft.getInstance().player = new Player(client);
+        SubLevelContainer.CONTAINERS.put(client, SubLevelContainer.getContainer(server.overworld()));
+    }
+    // Sets a block with all updates, as a player placing it.
+    public boolean place(Level level, BlockPos pos, BlockState state) { return level.setBlock(pos, state, Block.UPDATE_ALL); }
+    // A new empty-handed player in the level.
+    public Player player(Level level) { return new Player(level); }
+    private static BlockHitResult hit(BlockPos pos, Direction face) {
+        return new BlockHitResult(Vec3.atCenterOf(pos).add(face.getStepX() / 2.0, face.getStepY() / 2.0, face.getStepZ() / 2.0), face, pos, false);
+    }
+    // The player uses the main-hand item on the centre of a block face, as the server does.
+    public InteractionResult use(Player player, Level level, BlockPos pos, Direction face) {
+        ItemStack stack = player.getItemInHand(MAIN_HAND);
+        BlockHitResult hit = hit(pos, face);
+        BlockState state = level.getBlockState(pos);
+        // A sneaking player holding an item skips the block's own interaction.
+        if (!player.isShiftKeyDown() || stack.isEmpty()) {
+            ItemInteractionResult r = state.useItemOn(stack, level, player, MAIN_HAND, hit);
+            if (r.consumesAction()) return InteractionResult.valueOf(r.name());
+            InteractionResult r2 = r == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION ? state.useWithoutItem(level, player, hit) : null;
+            if (r2 != null && r2.consumesAction()) return r2;
+        }
+        return stack.useOn(new UseOnContext(player, MAIN_HAND, hit));
+    }
+    // The player uses the main-hand item in the air; the stack it gives back goes into the hand.
+    public InteractionResult useInAir(Player player, Level level) {
+        InteractionResultHolder<ItemStack> r = player.getItemInHand(MAIN_HAND).use(level, player, MAIN_HAND);
+        player.setItemInHand(MAIN_HAND, r.getObject());
+        return r.getResult();
+    }
+    // The player breaks a block unless a BreakEvent listener cancels it; drops unless creative.
+    public boolean breakBlock(Player player, Level level, BlockPos pos) {
+        if (NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, level.getBlockState(pos), player)).isCanceled()) return false;
+        return level.destroyBlock(pos, !player.isCreative());
+    }
+    // One server tick: per level kinetics, scheduled and block entity ticks, sub-level physics; then the tick event.
+    public void tickServer() {
+        NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(server));
+        for (ServerLevel level : List.copyOf(server.levels.values())) {
+            RotationPropagator.propagate(level);
+            level.tick();
+            ((ServerSubLevelContainer) SubLevelContainer.getContainer(level)).physicsTick(1 / 20.0);
+        }
+        NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
+        server.tickCount++;
+    }
+    // One client tick: the mirror synced from the server overworld and ticked, then the tick event.
+    public void tickClient() {
+        ServerLevel from = server.overworld();
+        client.blocks.clear();
+        client.blocks.putAll(from.blocks);
+        client.chunks.clear();
+        client.chunks.addAll(from.chunks);
+        client.blockEntities.keySet().stream().filter(p -> !from.blockEntities.containsKey(p)).toList().forEach(client::removeBlockEntity);
+        for (BlockEntity sbe : from.blockEntities.values()) {
+            BlockEntity be = client.getBlockEntity(sbe.getBlockPos());
+            if (be == null || be.getType() != sbe.getType()) client.setBlockEntity(be = sbe.getType().create(sbe.getBlockPos(), sbe.getBlockState()));
+            be.setBlockState(sbe.getBlockState());
+            be.loadWithComponents(sbe.saveWithoutMetadata(from.registryAccess()), client.registryAccess());
+        }
+        Outliner.getInstance().outlines.clear();
+        client.tick();
+        NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+    }
+    // The client's crosshair rests on a block face; lookAway clears it.
+    public void lookAt(BlockPos pos, Direction face) { Minecraft.getInstance().hitResult = hit(pos, face); }
+    public void lookAway() { Minecraft.getInstance().hitResult = null; }
+    // Reloads a level from its saved data (only ticketed chunks at hand); the ticket controllers validate.
+    public ServerLevel restart(ServerLevel old) {
+        ServerLevel level = new ServerLevel(server, old.dimension());
+        var reg = old.registryAccess();
+        level.blocks.putAll(old.blocks);
+        for (BlockEntity be : old.blockEntities.values()) {
+            BlockEntity copy = BlockEntity.loadStatic(be.getBlockPos(), be.getBlockState(), be.saveWithFullMetadata(reg), reg);
+            if (copy != null) level.setBlockEntity(copy);
+        }
+        old.forcedTickets.forEach((id, owners) -> owners.forEach((pos, chunks) -> {
+            level.forcedTickets.computeIfAbsent(id, k -> new HashMap<>()).put(pos, new HashSet<>(chunks));
+            level.chunks.addAll(chunks);
+        }));
+        server.levels.put(old.dimension(), level);
+        SubLevelContainer sublevels = SubLevelContainer.CONTAINERS.remove(old);
+        if (sublevels != null) SubLevelContainer.CONTAINERS.put(level, sublevels);
+        for (TicketController c : RegisterTicketControllersEvent.CONTROLLERS)
+            if (c.callback() != null) c.callback().validateTickets(level, new TicketHelper(level, c.id()));
+        return level;
+    }
+    // Tooltip lines: the hover name, then what the item's Create tooltip modifier adds.
+    public List<Component> tooltip(ItemStack stack) {
+        List<Component> lines = new ArrayList<>(List.of(stack.getHoverName()));
+        TooltipModifier modifier = TooltipModifier.REGISTRY.get(stack.getItem());
+        if (modifier != null) modifier.modify(stack, lines);
+        return lines;
+    }
+    // The mod list's config button: the screen of the mod's IConfigScreenFactory, or null.
+    public Screen openConfigScreen(String modId) {
+        ModContainer mod = mods.get(modId);
+        return mod == null ? null : mod.getCustomExtension(IConfigScreenFactory.class).map(f -> f.createScreen(mod, null)).orElse(null);
+    }
+    // Starts the client, lists what the mods registered, runs a few ticks.
+    public static void main(String[] args) {
+        Host host = start(Dist.CLIENT);
+        System.out.println("Mods " + host.mods.keySet());
+        for (Registry<?> r : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK_ENTITY_TYPE))
+            for (ResourceLocation k : r.keySet()) if (host.mods.containsKey(k.getNamespace()))
+                System.out.println(r.get(k).getClass().getSimpleName() + " " + k + (r.get(k) instanceof BlockEntityType<?> t ? " for " + t.getValidBlocks() : ""));
+        RegisterTicketControllersEvent.CONTROLLERS.forEach(c -> System.out.println("Ticket controller " + c.id()));
+        for (int i = 0; i < 5; i++) {
+            host.tickServer();
+            host.tickClient();
+        }
+        System.out.println("Done: " + host.server.getTickCount() + " server and client ticks");
+    }
+}
