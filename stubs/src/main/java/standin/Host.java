@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's loader and Minecraft's game loop: boots the mods, ticks, acts as a player.
+// Stand-in for NeoForge's loader and Minecraft's game loop.
 package standin;
 import com.simibubi.create.*;
 import com.simibubi.create.content.kinetics.*;
@@ -44,16 +44,13 @@ import net.neoforged.neoforge.event.tick.*;
 import net.neoforged.neoforge.registries.*;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 public class Host {
-    // The event bus logs through log4j's simple logger, without a warning.
     static { System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory"); }
     private static Host host;
     public Dist dist;
     public final IEventBus modBus = BusBuilder.builder().build();
     public final Map<String, ModContainer> mods = new LinkedHashMap<>();
     public final MinecraftServer server = new MinecraftServer();
-    // The client's mirror of the server overworld; null on the dedicated server.
     public ClientLevel client;
-    // Boots the mods, registries and levels once per JVM; later calls return the same host.
     public static synchronized Host start(Dist dist) {
         if (host != null) return host;
         host = new Host();
@@ -86,7 +83,6 @@ public class Host {
             files.filter(f -> f.toString().endsWith(".class")).forEach(f -> classes.put(root.relativize(f).toString().replace('/', '.').replace(".class", ""), f));
         }
         for (var e : classes.entrySet()) {
-            // Only classes naming @Mod are loaded, uninitialised: never a mixin class.
             if (!new String(Files.readAllBytes(e.getValue()), StandardCharsets.ISO_8859_1).contains("Lnet/neoforged/fml/common/Mod;")) continue;
             Class<?> c = Class.forName(e.getKey(), false, ClassLoader.getSystemClassLoader());
             Mod mod = c.getAnnotation(Mod.class);
@@ -105,19 +101,15 @@ public class Host {
         Minecraft.getInstance().player = new Player(client);
         SubLevelContainer.CONTAINERS.put(client, SubLevelContainer.getContainer(server.overworld()));
     }
-    // Sets a block with all updates, as a player placing it.
     public boolean place(Level level, BlockPos pos, BlockState state) { return level.setBlock(pos, state, Block.UPDATE_ALL); }
-    // A new empty-handed player in the level.
     public Player player(Level level) { return new Player(level); }
     private static BlockHitResult hit(BlockPos pos, Direction face) {
         return new BlockHitResult(Vec3.atCenterOf(pos).add(face.getStepX() / 2.0, face.getStepY() / 2.0, face.getStepZ() / 2.0), face, pos, false);
     }
-    // The player uses the main-hand item on the centre of a block face, as the server does.
     public InteractionResult use(Player player, Level level, BlockPos pos, Direction face) {
         ItemStack stack = player.getItemInHand(MAIN_HAND);
         BlockHitResult hit = hit(pos, face);
         BlockState state = level.getBlockState(pos);
-        // A sneaking player holding an item skips the block's own interaction.
         if (!player.isShiftKeyDown() || stack.isEmpty()) {
             ItemInteractionResult r = state.useItemOn(stack, level, player, MAIN_HAND, hit);
             if (r.consumesAction()) return InteractionResult.valueOf(r.name());
@@ -126,18 +118,15 @@ public class Host {
         }
         return stack.useOn(new UseOnContext(player, MAIN_HAND, hit));
     }
-    // The player uses the main-hand item in the air; the stack it gives back goes into the hand.
     public InteractionResult useInAir(Player player, Level level) {
         InteractionResultHolder<ItemStack> r = player.getItemInHand(MAIN_HAND).use(level, player, MAIN_HAND);
         player.setItemInHand(MAIN_HAND, r.getObject());
         return r.getResult();
     }
-    // The player breaks a block unless a BreakEvent listener cancels it; drops unless creative.
     public boolean breakBlock(Player player, Level level, BlockPos pos) {
         if (NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, level.getBlockState(pos), player)).isCanceled()) return false;
         return level.destroyBlock(pos, !player.isCreative());
     }
-    // One server tick: per level kinetics, scheduled and block entity ticks, sub-level physics; then the tick event.
     public void tickServer() {
         NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(server));
         for (ServerLevel level : List.copyOf(server.levels.values())) {
@@ -148,7 +137,6 @@ public class Host {
         NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
         server.tickCount++;
     }
-    // One client tick: the mirror synced from the server overworld and ticked, then the tick event.
     public void tickClient() {
         ServerLevel from = server.overworld();
         client.blocks.clear();
@@ -166,10 +154,8 @@ public class Host {
         client.tick();
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
     }
-    // The client's crosshair rests on a block face; lookAway clears it.
     public void lookAt(BlockPos pos, Direction face) { Minecraft.getInstance().hitResult = hit(pos, face); }
     public void lookAway() { Minecraft.getInstance().hitResult = null; }
-    // Reloads a level from its saved data (only ticketed chunks at hand); the ticket controllers validate.
     public ServerLevel restart(ServerLevel old) {
         ServerLevel level = new ServerLevel(server, old.dimension());
         var reg = old.registryAccess();
@@ -189,19 +175,16 @@ public class Host {
             if (c.callback() != null) c.callback().validateTickets(level, new TicketHelper(level, c.id()));
         return level;
     }
-    // Tooltip lines: the hover name, then what the item's Create tooltip modifier adds.
     public List<Component> tooltip(ItemStack stack) {
         List<Component> lines = new ArrayList<>(List.of(stack.getHoverName()));
         TooltipModifier modifier = TooltipModifier.REGISTRY.get(stack.getItem());
         if (modifier != null) modifier.modify(stack, lines);
         return lines;
     }
-    // The mod list's config button: the screen of the mod's IConfigScreenFactory, or null.
     public Screen openConfigScreen(String modId) {
         ModContainer mod = mods.get(modId);
         return mod == null ? null : mod.getCustomExtension(IConfigScreenFactory.class).map(f -> f.createScreen(mod, null)).orElse(null);
     }
-    // Starts the client, lists what the mods registered, runs a few ticks.
     public static void main(String[] args) {
         Host host = start(Dist.CLIENT);
         System.out.println("Mods " + host.mods.keySet());
@@ -209,10 +192,7 @@ public class Host {
             for (ResourceLocation k : r.keySet()) if (host.mods.containsKey(k.getNamespace()))
                 System.out.println(r.get(k).getClass().getSimpleName() + " " + k + (r.get(k) instanceof BlockEntityType<?> t ? " for " + t.getValidBlocks() : ""));
         RegisterTicketControllersEvent.CONTROLLERS.forEach(c -> System.out.println("Ticket controller " + c.id()));
-        for (int i = 0; i < 5; i++) {
-            host.tickServer();
-            host.tickClient();
-        }
+        for (int i = 0; i < 5; i++) { host.tickServer(); host.tickClient(); }
         System.out.println("Done: " + host.server.getTickCount() + " server and client ticks");
     }
 }

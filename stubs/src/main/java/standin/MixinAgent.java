@@ -1,4 +1,4 @@
-// Stand-in for the mod launcher (NeoForge's FML): applies the mod's mixins, as a Java agent.
+// Stand-in for the mod launcher (NeoForge's FML).
 package standin;
 import java.io.*;
 import java.lang.instrument.*;
@@ -33,10 +33,7 @@ public class MixinAgent extends MixinServiceAbstract
     @Override public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain pd, byte[] bytes) {
         try {
             return name == null ? null : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
-        } catch (Throwable t) {
-            t.printStackTrace();
-            return null;
-        }
+        } catch (Throwable t) { t.printStackTrace(); return null; }
     }
     @Override public String getName() { return "standin"; }
     @Override public boolean isValid() { return true; }

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's LogUtils: an SLF4J logger for the calling class.
+// Stand-in for Mojang's LogUtils.
 package com.mojang.logging;
 import org.slf4j.*;
 public class LogUtils {

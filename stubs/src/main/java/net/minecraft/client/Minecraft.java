@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's client: its level, player, crosshair target and block renderer.
+// Stand-in for Minecraft 1.21.1's client.
 package net.minecraft.client;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.renderer.block.*;

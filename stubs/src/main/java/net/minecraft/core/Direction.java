@@ -11,9 +11,7 @@ public enum Direction implements StringRepresentable {
     public int getStepY() { return normal.getY(); }
     public int getStepZ() { return normal.getZ(); }
     public Axis getAxis() { return normal.getX() != 0 ? Axis.X : normal.getY() != 0 ? Axis.Y : Axis.Z; }
-    public AxisDirection getAxisDirection() {
-        return getStepX() + getStepY() + getStepZ() > 0 ? AxisDirection.POSITIVE : AxisDirection.NEGATIVE;
-    }
+    public AxisDirection getAxisDirection() { return getStepX() + getStepY() + getStepZ() > 0 ? AxisDirection.POSITIVE : AxisDirection.NEGATIVE; }
     public Direction getOpposite() { return values()[ordinal() ^ 1]; }
     public static Direction fromAxisAndDirection(Axis axis, AxisDirection dir) {
         for (Direction d : values())
@@ -26,10 +24,7 @@ public enum Direction implements StringRepresentable {
         double most = -Double.MAX_VALUE;
         for (Direction d : values()) {
             double dot = x * d.getStepX() + y * d.getStepY() + z * d.getStepZ();
-            if (dot > most) {
-                most = dot;
-                best = d;
-            }
+            if (dot > most) { most = dot; best = d; }
         }
         return best;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Registry: names to values and back.
+// Stand-in for Minecraft 1.21.1's Registry.
 package net.minecraft.core;
 import java.util.*;
 import net.minecraft.resources.*;

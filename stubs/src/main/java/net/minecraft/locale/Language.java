@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Language: en_us lang files of the known namespaces, read from the class path.
+// Stand-in for Minecraft 1.21.1's Language.
 package net.minecraft.locale;
 import java.io.*;
 import java.net.*;
@@ -6,16 +6,12 @@ import java.nio.charset.*;
 import java.util.*;
 import java.util.regex.*;
 public class Language {
-    /** Namespaces whose lang files are read; the host adds each loaded mod's id. */
     public static final List<String> NAMESPACES = new ArrayList<>(List.of("minecraft", "create"));
     private static final Pattern ENTRY = Pattern.compile("\"((?:\\\\.|[^\"\\\\])*)\"\\s*:\\s*\"((?:\\\\.|[^\"\\\\])*)\"");
     private static Language instance;
     private final Map<String, String> entries = new HashMap<>();
     public static Language getInstance() {
-        if (instance == null) {
-            instance = new Language();
-            for (String ns : NAMESPACES) instance.read("assets/" + ns + "/lang/en_us.json");
-        }
+        if (instance == null) { instance = new Language(); for (String ns : NAMESPACES) instance.read("assets/" + ns + "/lang/en_us.json"); }
         return instance;
     }
     public static void reload() { instance = null; }

@@ -29,9 +29,7 @@ public class CompoundTag implements Tag {
     public float getFloat(String key) { return value(key) instanceof Number n ? n.floatValue() : 0; }
     public boolean getBoolean(String key) { return getInt(key) != 0; }
     public String getString(String key) { return value(key) instanceof String s ? s : ""; }
-    public int[] getIntArray(String key) {
-        return value(key) instanceof List<?> l ? l.stream().mapToInt(i -> (Integer) i).toArray() : new int[0];
-    }
+    public int[] getIntArray(String key) { return value(key) instanceof List<?> l ? l.stream().mapToInt(i -> (Integer) i).toArray() : new int[0]; }
     public boolean hasUUID(String key) { return getIntArray(key).length == 4; }
     public UUID getUUID(String key) {
         int[] a = getIntArray(key);
@@ -39,10 +37,7 @@ public class CompoundTag implements Tag {
     }
     public CompoundTag getCompound(String key) { return get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
     public ListTag getList(String key, int type) { return get(key) instanceof ListTag l ? l : new ListTag(); }
-    public CompoundTag merge(CompoundTag other) {
-        other.tags.forEach((k, v) -> put(k, v.copy()));
-        return this;
-    }
+    public CompoundTag merge(CompoundTag other) { other.tags.forEach((k, v) -> put(k, v.copy())); return this; }
     @Override public CompoundTag copy() { return new CompoundTag().merge(this); }
     @Override public int getId() { return TAG_COMPOUND; }
     @Override public boolean equals(Object o) { return o instanceof CompoundTag c && c.tags.equals(tags); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's MinecraftServer: its levels and its tick count.
+// Stand-in for Minecraft 1.21.1's MinecraftServer.
 package net.minecraft.server;
 import java.util.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for FML's IExtensionPoint: marker for what a mod hands its container.
+// Stand-in for FML's IExtensionPoint.
 package net.neoforged.fml;
 public interface IExtensionPoint {
 }

@@ -1,4 +1,4 @@
-// Stand-in for FML's ModContainer: a loaded mod's id and its extension points.
+// Stand-in for FML's ModContainer.
 package net.neoforged.fml;
 import java.util.*;
 public class ModContainer {

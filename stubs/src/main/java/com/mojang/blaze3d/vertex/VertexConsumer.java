@@ -1,4 +1,4 @@
-// Stand-in for Mojang's VertexConsumer: rendering is not done, so it has no members.
+// Stand-in for Mojang's VertexConsumer.
 package com.mojang.blaze3d.vertex;
 public interface VertexConsumer {
 }

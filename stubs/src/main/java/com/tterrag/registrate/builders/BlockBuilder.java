@@ -20,11 +20,6 @@ public class BlockBuilder<T extends Block> {
         properties = p -> op.apply(before.apply(p));
         return this;
     }
-    public BlockBuilder<T> simpleItem() {
-        item = true;
-        return this;
-    }
-    public BlockEntry<T> register() {
-        return owner.addBlock(name, () -> factory.apply(properties.apply(Block.Properties.of())), item);
-    }
+    public BlockBuilder<T> simpleItem() { item = true; return this; }
+    public BlockEntry<T> register() { return owner.addBlock(name, () -> factory.apply(properties.apply(Block.Properties.of())), item); }
 }

@@ -33,10 +33,7 @@ public class BlockEntityBuilder<T extends BlockEntity> {
         this.renderer = renderer;
         return this;
     }
-    public BlockEntityBuilder<T> visual(NonNullSupplier<SimpleBlockEntityVisualizer.Factory<T>> visual) {
-        this.visual = visual;
-        return this;
-    }
+    public BlockEntityBuilder<T> visual(NonNullSupplier<SimpleBlockEntityVisualizer.Factory<T>> visual) { this.visual = visual; return this; }
     public BlockEntityEntry<T> register() {
         return owner.addBlockEntity(name, () -> {
             Set<Block> valid = new HashSet<>();

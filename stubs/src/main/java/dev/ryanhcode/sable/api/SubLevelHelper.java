@@ -1,4 +1,4 @@
-// Stand-in for Sable's SubLevelHelper: the sub-level holding a block entity, projection out of a plot, the connected chain.
+// Stand-in for Sable's SubLevelHelper.
 package dev.ryanhcode.sable.api;
 import dev.ryanhcode.sable.api.physics.constraint.*;
 import dev.ryanhcode.sable.api.sublevel.*;
@@ -16,7 +16,6 @@ public class SubLevelHelper {
         SubLevel s = SubLevelContainer.getContainer(level).getContaining(BlockPos.containing(p.x, p.y, p.z));
         return s == null ? new Vector3d(p) : s.toWorld(p);
     }
-    // Sub-levels joined through slider constraints between two sub-levels; world constraints do not join.
     public static Collection<SubLevel> getConnectedChain(SubLevel start) {
         ServerSubLevelContainer c = SubLevelContainer.getContainer(start.getLevel());
         Set<SubLevel> chain = new LinkedHashSet<>(List.of(start));

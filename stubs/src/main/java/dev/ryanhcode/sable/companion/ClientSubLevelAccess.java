@@ -1,4 +1,4 @@
-// Stand-in for Sable companion's ClientSubLevelAccess: a sub-level as the client sees it.
+// Stand-in for Sable companion's ClientSubLevelAccess.
 package dev.ryanhcode.sable.companion;
 public interface ClientSubLevelAccess extends SubLevelAccess {
 }

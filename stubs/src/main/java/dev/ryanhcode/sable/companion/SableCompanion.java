@@ -1,4 +1,4 @@
-// Stand-in for Sable's companion API: sub-level look-ups and projection, server and client.
+// Stand-in for Sable's companion API.
 package dev.ryanhcode.sable.companion;
 import dev.ryanhcode.sable.*;
 import dev.ryanhcode.sable.api.sublevel.*;

@@ -1,10 +1,5 @@
-// Stand-in for Sable companion's SubLevelAccess: read-only view of a sub-level.
+// Stand-in for Sable companion's SubLevelAccess.
 package dev.ryanhcode.sable.companion;
 import dev.ryanhcode.sable.companion.math.*;
 import java.util.*;
-public interface SubLevelAccess {
-    UUID getUniqueId();
-    BoundingBox3d boundingBox();
-    Pose3d lastPose();
-    Pose3d logicalPose();
-}
+public interface SubLevelAccess { UUID getUniqueId(); BoundingBox3d boundingBox(); Pose3d lastPose(); Pose3d logicalPose(); }

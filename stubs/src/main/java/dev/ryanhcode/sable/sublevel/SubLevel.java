@@ -1,4 +1,4 @@
-// Stand-in for Sable's SubLevel: blocks in a plot of the same level, shown in the world through a pose.
+// Stand-in for Sable's SubLevel.
 package dev.ryanhcode.sable.sublevel;
 import dev.ryanhcode.sable.companion.*;
 import dev.ryanhcode.sable.companion.math.*;
@@ -31,7 +31,6 @@ public abstract class SubLevel implements SubLevelAccess {
         massFixed = true;
         last.set(pose);
     }
-    // A point in the plot's level coordinates, seen in the world: position + orientation * (local - centre of mass).
     public Vector3d toWorld(Vector3d p) {
         BlockPos c = plot.getCenterBlock();
         return pose.orientation().transform(new Vector3d(p).sub(c.getX(), c.getY(), c.getZ()).sub(centerOfMass)).add(pose.position());

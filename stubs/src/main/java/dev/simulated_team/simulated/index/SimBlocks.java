@@ -1,4 +1,4 @@
-// Stand-in for Simulated's SimBlocks: its registrate and the two linked receivers (plain Create link blocks).
+// Stand-in for Simulated's SimBlocks.
 package dev.simulated_team.simulated.index;
 import com.simibubi.create.content.redstone.link.*;
 import com.tterrag.registrate.util.entry.*;

@@ -1,4 +1,4 @@
-// Stand-in for Simulated's SimulatedRegistrate: a CreateRegistrate with a default creative tab.
+// Stand-in for Simulated's SimulatedRegistrate.
 package dev.simulated_team.simulated.registrate;
 import com.simibubi.create.foundation.data.CreateRegistrate;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Catnip's VoxelShaper: a shape turned to each direction.
+// Stand-in for Catnip's VoxelShaper.
 package net.createmod.catnip.math;
 import java.util.*;
 import net.minecraft.core.*;
@@ -6,12 +6,10 @@ import net.minecraft.core.Direction.*;
 import net.minecraft.world.phys.*;
 import net.minecraft.world.phys.shapes.*;
 public class VoxelShaper {
-    // per direction, the rotation about the block centre taking +Y there: each output axis is input axis n (1-based), flipped when negative
     private static final int[][] TURNS = {{1, -2, -3}, {1, 2, 3}, {1, 3, -2}, {1, -3, 2}, {-2, 1, 3}, {2, -1, 3}};
     private final Map<Direction, VoxelShape> shapes = new EnumMap<>(Direction.class);
     public VoxelShape get(Direction direction) { return shapes.get(direction); }
     public VoxelShape get(Axis axis) { return shapes.get(Direction.get(AxisDirection.POSITIVE, axis)); }
-    // shape points UP (lies along Y when byAxis) and is turned to each direction (each axis)
     public static VoxelShaper of(VoxelShape shape, boolean byAxis) {
         VoxelShaper shaper = new VoxelShaper();
         for (Direction d : Direction.values()) {

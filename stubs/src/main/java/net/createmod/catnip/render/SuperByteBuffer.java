@@ -1,4 +1,4 @@
-// Stand-in for Catnip's SuperByteBuffer: drawing it records (model, state, facing, pose) in RENDERED.
+// Stand-in for Catnip's SuperByteBuffer.
 package net.createmod.catnip.render;
 import com.mojang.blaze3d.vertex.*;
 import dev.engine_room.flywheel.lib.model.baked.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's DataComponentType: a named, persistent item stack component.
+// Stand-in for Minecraft 1.21.1's DataComponentType.
 package net.minecraft.core.component;
 import java.util.*;
 import java.util.function.*;

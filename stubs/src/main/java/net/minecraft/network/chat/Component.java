@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Component: text that is literal or translated from the lang files.
+// Stand-in for Minecraft 1.21.1's Component.
 package net.minecraft.network.chat;
 public interface Component {
     String getString();

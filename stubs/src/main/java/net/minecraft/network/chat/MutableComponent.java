@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's MutableComponent: a literal text, or a lang key with its arguments.
+// Stand-in for Minecraft 1.21.1's MutableComponent.
 package net.minecraft.network.chat;
 import java.util.*;
 import net.minecraft.*;
@@ -8,34 +8,16 @@ public class MutableComponent implements Component {
     private final Object[] args;
     private final List<Component> siblings = new ArrayList<>();
     private Style style = Style.EMPTY;
-    /** args null: text is literal; otherwise text is a lang key. */
-    MutableComponent(String text, Object[] args) {
-        this.text = text;
-        this.args = args;
-    }
+    MutableComponent(String text, Object[] args) { this.text = text; this.args = args; }
     public String getKey() { return text; }
     public Object[] getArgs() { return args; }
     @Override public Style getStyle() { return style; }
-    public MutableComponent withStyle(Style style) {
-        this.style = style;
-        return this;
-    }
-    public MutableComponent withStyle(ChatFormatting... formats) {
-        for (ChatFormatting f : formats) style = style.applyFormat(f);
-        return this;
-    }
-    public MutableComponent append(Component c) {
-        siblings.add(c);
-        return this;
-    }
+    public MutableComponent withStyle(Style style) { this.style = style; return this; }
+    public MutableComponent withStyle(ChatFormatting... formats) { for (ChatFormatting f : formats) style = style.applyFormat(f); return this; }
+    public MutableComponent append(Component c) { siblings.add(c); return this; }
     public MutableComponent append(String s) { return append(Component.literal(s)); }
     public List<Component> getSiblings() { return siblings; }
-    public MutableComponent copy() {
-        MutableComponent c = new MutableComponent(text, args);
-        c.style = style;
-        c.siblings.addAll(siblings);
-        return c;
-    }
+    public MutableComponent copy() { MutableComponent c = new MutableComponent(text, args); c.style = style; c.siblings.addAll(siblings); return c; }
     @Override public String getString() {
         String s = text;
         if (args != null) {

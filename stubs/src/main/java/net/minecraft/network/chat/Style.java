@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Style: only the colour is kept.
+// Stand-in for Minecraft 1.21.1's Style.
 package net.minecraft.network.chat;
 import net.minecraft.*;
 public record Style(Integer color) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ServerChunkCache: chunks at hand, loaded on request.
+// Stand-in for Minecraft 1.21.1's ServerChunkCache.
 package net.minecraft.server.level;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.chunk.*;

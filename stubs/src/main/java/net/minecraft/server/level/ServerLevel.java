@@ -8,12 +8,8 @@ import net.minecraft.world.level.*;
 public class ServerLevel extends Level {
     private final MinecraftServer server;
     private final ServerChunkCache chunkSource = new ServerChunkCache(this);
-    /** Ticking tickets: controller id to owner position to chunks (packed). */
     public final Map<ResourceLocation, Map<BlockPos, Set<Long>>> forcedTickets = new HashMap<>();
-    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
-        super(dimension, false);
-        this.server = server;
-    }
+    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { super(dimension, false); this.server = server; }
     public MinecraftServer getServer() { return server; }
     public ServerChunkCache getChunkSource() { return chunkSource; }
 }

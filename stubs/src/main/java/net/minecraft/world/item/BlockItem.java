@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockItem: places its block, with the block entity data the stack carries.
+// Stand-in for Minecraft 1.21.1's BlockItem.
 package net.minecraft.world.item;
 import net.minecraft.core.component.*;
 import net.minecraft.nbt.*;
@@ -10,11 +10,7 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 public class BlockItem extends Item {
     private final Block block;
-    public BlockItem(Block block, Properties properties) {
-        super(properties);
-        this.block = block;
-        block.item = this;
-    }
+    public BlockItem(Block block, Properties properties) { super(properties); this.block = block; block.item = this; }
     public Block getBlock() { return block; }
     @Override public String getDescriptionId() { return block.getDescriptionId(); }
     @Override public InteractionResult useOn(UseOnContext context) { return place(new BlockPlaceContext(context)); }

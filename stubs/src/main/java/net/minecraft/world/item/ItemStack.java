@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ItemStack: an item, a count and data components, saved as NBT.
+// Stand-in for Minecraft 1.21.1's ItemStack.
 package net.minecraft.world.item;
 import java.util.*;
 import net.minecraft.core.*;
@@ -18,10 +18,7 @@ public final class ItemStack {
     private int count;
     private final Map<DataComponentType<?>, Object> components = new LinkedHashMap<>();
     public ItemStack(ItemLike item) { this(item, 1); }
-    public ItemStack(ItemLike item, int count) {
-        this.item = item == null ? Items.AIR : item.asItem();
-        this.count = count;
-    }
+    public ItemStack(ItemLike item, int count) { this.item = item == null ? Items.AIR : item.asItem(); this.count = count; }
     public Item getItem() { return isEmpty() ? Items.AIR : item; }
     public boolean isEmpty() { return item == Items.AIR || count <= 0; }
     public boolean is(Item other) { return getItem() == other; }
@@ -32,10 +29,7 @@ public final class ItemStack {
     public void consume(int n, LivingEntity entity) { if (entity == null || !entity.hasInfiniteMaterials()) shrink(n); }
     @SuppressWarnings("unchecked")
     public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
-    public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) {
-        T v = get(type);
-        return v != null ? v : fallback;
-    }
+    public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) { T v = get(type); return v != null ? v : fallback; }
     public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
     @SuppressWarnings("unchecked")
     public <T> T set(DataComponentType<? super T> type, T value) {
@@ -44,19 +38,13 @@ public final class ItemStack {
     @SuppressWarnings("unchecked")
     public <T> T remove(DataComponentType<? extends T> type) { return (T) components.remove(type); }
     public ItemStack copy() { return copyWithCount(count); }
-    public ItemStack copyWithCount(int n) {
-        ItemStack copy = new ItemStack(item, n);
-        copy.components.putAll(components);
-        return copy;
-    }
+    public ItemStack copyWithCount(int n) { ItemStack copy = new ItemStack(item, n); copy.components.putAll(components); return copy; }
     public Rarity getRarity() { return getItem().rarity(); }
     public boolean isFoil() { return getItem().isFoil(this); }
     public String getDescriptionId() { return getItem().getDescriptionId(); }
     public Component getHoverName() { return Component.translatable(getDescriptionId()); }
     public InteractionResult useOn(UseOnContext ctx) { return getItem().useOn(ctx); }
-    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
-        return getItem().use(level, player, hand);
-    }
+    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Tag save(HolderLookup.Provider registries) {
         CompoundTag tag = new CompoundTag();

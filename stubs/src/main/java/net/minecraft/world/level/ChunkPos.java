@@ -3,10 +3,7 @@ package net.minecraft.world.level;
 import net.minecraft.core.*;
 public class ChunkPos {
     public final int x, z;
-    public ChunkPos(int x, int z) {
-        this.x = x;
-        this.z = z;
-    }
+    public ChunkPos(int x, int z) { this.x = x; this.z = z; }
     public ChunkPos(long packed) { this((int) packed, (int) (packed >> 32)); }
     public ChunkPos(BlockPos pos) { this(pos.getX() >> 4, pos.getZ() >> 4); }
     public static long asLong(int x, int z) { return x & 0xFFFFFFFFL | (z & 0xFFFFFFFFL) << 32; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Level: blocks, block entities, chunks at hand, redstone, scheduled ticks.
+// Stand-in for Minecraft 1.21.1's Level.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
@@ -17,18 +17,13 @@ public abstract class Level implements LevelAccessor {
     private final ResourceKey<Level> dimension;
     public final Map<BlockPos, BlockState> blocks = new HashMap<>();
     public final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
-    /** Chunks at hand (loaded), packed as in ChunkPos.toLong. */
     public final Set<Long> chunks = new HashSet<>();
-    /** Stand-in for item entities: what destroyBlock dropped. */
     public final List<ItemStack> drops = new ArrayList<>();
     private final List<ScheduledTick> ticks = new ArrayList<>();
     private final RandomSource random = RandomSource.create();
     protected long gameTime;
     private record ScheduledTick(BlockPos pos, Object type, long due) {}
-    protected Level(ResourceKey<Level> dimension, boolean isClientSide) {
-        this.dimension = dimension;
-        this.isClientSide = isClientSide;
-    }
+    protected Level(ResourceKey<Level> dimension, boolean isClientSide) { this.dimension = dimension; this.isClientSide = isClientSide; }
     public ResourceKey<Level> dimension() { return dimension; }
     @Override public boolean isClientSide() { return isClientSide; }
     public long getGameTime() { return gameTime; }
@@ -61,9 +56,7 @@ public abstract class Level implements LevelAccessor {
         return true;
     }
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, Block.UPDATE_ALL); }
-    private BlockState emptied(BlockPos pos) {
-        return (getFluidState(pos).isEmpty() ? Blocks.AIR : Blocks.WATER).defaultBlockState();
-    }
+    private BlockState emptied(BlockPos pos) { return (getFluidState(pos).isEmpty() ? Blocks.AIR : Blocks.WATER).defaultBlockState(); }
     public boolean removeBlock(BlockPos pos, boolean moving) {
         return setBlock(pos, emptied(pos), Block.UPDATE_ALL | (moving ? Block.UPDATE_MOVE_BY_PISTON : 0));
     }
@@ -80,10 +73,7 @@ public abstract class Level implements LevelAccessor {
         if (old != null && old != be) old.setRemoved();
         be.onLoad();
     }
-    public void removeBlockEntity(BlockPos pos) {
-        BlockEntity be = blockEntities.remove(pos);
-        if (be != null) be.setRemoved();
-    }
+    public void removeBlockEntity(BlockPos pos) { BlockEntity be = blockEntities.remove(pos); if (be != null) be.setRemoved(); }
     public void sendBlockUpdated(BlockPos pos, BlockState old, BlockState state, int flags) {
     }
     public void updateNeighborsAt(BlockPos pos, Block from) {
@@ -92,7 +82,6 @@ public abstract class Level implements LevelAccessor {
             getBlockState(np).handleNeighborChanged(this, np, from, pos, false);
         }
     }
-    /** Signal from the block at pos, as seen by the block on its side opposite to dir. */
     public int getSignal(BlockPos pos, Direction dir) {
         BlockState state = getBlockState(pos);
         int signal = state.getSignal(this, pos, dir);
@@ -110,17 +99,11 @@ public abstract class Level implements LevelAccessor {
         return most;
     }
     public boolean hasNeighborSignal(BlockPos pos) { return getBestNeighborSignal(pos) > 0; }
-    @Override public void scheduleTick(BlockPos pos, Block block, int delay) {
-        ticks.add(new ScheduledTick(pos, block, gameTime + delay));
-    }
-    @Override public void scheduleTick(BlockPos pos, Fluid fluid, int delay) {
-        ticks.add(new ScheduledTick(pos, fluid, gameTime + delay));
-    }
-    /** Stand-in for getBlockTicks()/getFluidTicks().hasScheduledTick. */
+    @Override public void scheduleTick(BlockPos pos, Block block, int delay) { ticks.add(new ScheduledTick(pos, block, gameTime + delay)); }
+    @Override public void scheduleTick(BlockPos pos, Fluid fluid, int delay) { ticks.add(new ScheduledTick(pos, fluid, gameTime + delay)); }
     public boolean hasScheduledTick(BlockPos pos, Object blockOrFluid) {
         return ticks.stream().anyMatch(t -> t.pos.equals(pos) && t.type == blockOrFluid);
     }
-    /** One game tick: due scheduled block ticks, then the tickers of block entities in chunks at hand. */
     public void tick() {
         gameTime++;
         List<ScheduledTick> due = ticks.stream().filter(t -> t.due <= gameTime).toList();

@@ -1,3 +1,3 @@
-// Stand-in for NeoForge's Dist: the physical side a mod class is loaded on.
+// Stand-in for NeoForge's Dist.
 package net.neoforged.api.distmarker;
 public enum Dist { CLIENT, DEDICATED_SERVER }

@@ -1,4 +1,4 @@
-// Stand-in for FML's @Mod: marks a mod's entry class, constructed by the host on the listed dists.
+// Stand-in for FML's @Mod.
 package net.neoforged.fml.common;
 import java.lang.annotation.*;
 import net.neoforged.api.distmarker.*;

@@ -1,4 +1,4 @@
-// Stand-in for Create's RotationPropagator: a level's kinetic speeds from its sources.
+// Stand-in for Create's RotationPropagator.
 package com.simibubi.create.content.kinetics;
 import com.simibubi.create.content.kinetics.base.*;
 import java.util.*;
@@ -22,7 +22,6 @@ public class RotationPropagator {
                 float r = a.propagateRotationTo(b, sa, sb, diff, axes, false);
                 if (r == 0 && axes) r = 1;
                 if (r == 0 && !a.isCustomConnection(b, sa, sb) && !b.isCustomConnection(a, sb, sa)) continue;
-                // a non-zero ratio, found from either side, wins over a zero one
                 out.merge(b, r, (o, n) -> o != 0 ? o : n);
                 if (r != 0) edges.get(b).merge(a, 1 / r, (o, n) -> o != 0 ? o : n);
             }

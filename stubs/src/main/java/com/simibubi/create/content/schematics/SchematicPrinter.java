@@ -1,4 +1,4 @@
-// Stand-in for Create's SchematicPrinter: loads a schematic held inline by the item.
+// Stand-in for Create's SchematicPrinter.
 package com.simibubi.create.content.schematics;
 import net.createmod.catnip.levelWrappers.*;
 import net.minecraft.core.*;
@@ -17,7 +17,6 @@ public class SchematicPrinter {
     public boolean isLoaded() { return schematicLoaded; }
     public boolean isErrored() { return isErrored; }
     public SchematicLevel getBlockReader() { return blockReader; }
-    // one return only: the mixin injects at the TAIL
     public void loadSchematic(ItemStack blueprint, Level originalWorld, boolean processNBT) {
         CompoundTag data = blueprint.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
         isErrored = !data.contains("Blocks");

@@ -1,4 +1,4 @@
-// Stand-in for Create's CreateRegistrate: builds blocks, block items and block entity types and registers them when the host posts registration.
+// Stand-in for Create's CreateRegistrate.
 package com.simibubi.create.foundation.data;
 import com.simibubi.create.foundation.item.TooltipModifier;
 import com.tterrag.registrate.builders.*;
@@ -19,14 +19,8 @@ public class CreateRegistrate {
     private final List<Runnable> blocks = new ArrayList<>(), items = new ArrayList<>(), blockEntities = new ArrayList<>();
     private Function<Item, TooltipModifier> tooltipModifierFactory;
     public CreateRegistrate(String modid) { this.modid = modid; }
-    public CreateRegistrate registerEventListeners(IEventBus bus) {
-        bus.addListener(RegisterEvent.class, e -> register());
-        return this;
-    }
-    public CreateRegistrate setTooltipModifierFactory(Function<Item, TooltipModifier> factory) {
-        tooltipModifierFactory = factory;
-        return this;
-    }
+    public CreateRegistrate registerEventListeners(IEventBus bus) { bus.addListener(RegisterEvent.class, e -> register()); return this; }
+    public CreateRegistrate setTooltipModifierFactory(Function<Item, TooltipModifier> factory) { tooltipModifierFactory = factory; return this; }
     public <T extends Block> BlockBuilder<T> block(String name, Function<Block.Properties, T> factory) { return new BlockBuilder<>(this, name, factory); }
     public <T extends BlockEntity> BlockEntityBuilder<T> blockEntity(String name, BlockEntityBuilder.BlockEntityFactory<T> factory) { return new BlockEntityBuilder<>(this, name, factory); }
     public <T extends Block> BlockEntry<T> addBlock(String name, NonNullSupplier<T> factory, boolean withItem) {
@@ -44,10 +38,5 @@ public class CreateRegistrate {
         return entry;
     }
     private ResourceLocation id(String name) { return ResourceLocation.fromNamespaceAndPath(modid, name); }
-    /** Registers blocks, then items, then block entity types, as NeoForge's registry order does. */
-    public void register() {
-        blocks.forEach(Runnable::run);
-        items.forEach(Runnable::run);
-        blockEntities.forEach(Runnable::run);
-    }
+    public void register() { blocks.forEach(Runnable::run); items.forEach(Runnable::run); blockEntities.forEach(Runnable::run); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Create's PoleHelper: extends a run of poles.
+// Stand-in for Create's PoleHelper.
 package com.simibubi.create.foundation.placement;
 import java.util.function.*;
 import net.createmod.catnip.placement.*;
@@ -21,7 +21,6 @@ public abstract class PoleHelper<T extends Comparable<T>> implements IPlacementH
     @Override public PlacementOffset getOffset(Player player, Level world, BlockState state, BlockPos pos, BlockHitResult ray) {
         Direction.Axis axis = axisFunction.apply(state);
         Vec3 look = player.getLookAngle();
-        // the clicked end face, else the end the player looks towards
         Direction dir = ray.getDirection().getAxis() == axis ? ray.getDirection()
             : Direction.get(axis.choose(look.x, look.y, look.z) < 0 ? Direction.AxisDirection.NEGATIVE : Direction.AxisDirection.POSITIVE, axis);
         T value = state.getValue(property);

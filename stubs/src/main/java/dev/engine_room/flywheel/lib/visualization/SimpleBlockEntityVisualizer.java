@@ -6,7 +6,5 @@ import java.util.*;
 import net.minecraft.world.level.block.entity.*;
 public class SimpleBlockEntityVisualizer {
     public static final Map<BlockEntityType<?>, Factory<?>> FACTORIES = new HashMap<>();
-    public interface Factory<T extends BlockEntity> {
-        BlockEntityVisual<? super T> create(VisualizationContext ctx, T be, float partialTick);
-    }
+    public interface Factory<T extends BlockEntity> { BlockEntityVisual<? super T> create(VisualizationContext ctx, T be, float partialTick); }
 }

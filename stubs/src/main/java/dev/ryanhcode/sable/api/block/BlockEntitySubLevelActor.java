@@ -1,4 +1,4 @@
-// Stand-in for Sable's BlockEntitySubLevelActor: block entities in a plot called on each physics tick.
+// Stand-in for Sable's BlockEntitySubLevelActor.
 package dev.ryanhcode.sable.api.block;
 import dev.ryanhcode.sable.api.physics.handle.*;
 import dev.ryanhcode.sable.sublevel.*;

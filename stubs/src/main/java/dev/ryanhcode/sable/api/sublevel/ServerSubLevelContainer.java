@@ -1,4 +1,4 @@
-// Stand-in for Sable's server container: allocates plots, holds slider constraints, runs the (plain) physics step.
+// Stand-in for Sable's server container.
 package dev.ryanhcode.sable.api.sublevel;
 import dev.ryanhcode.sable.api.block.*;
 import dev.ryanhcode.sable.api.physics.constraint.*;
@@ -19,10 +19,7 @@ public class ServerSubLevelContainer extends SubLevelContainer {
         subLevels.put(s.getUniqueId(), s);
         return s;
     }
-    public void removeSubLevel(SubLevel s) {
-        subLevels.remove(s.getUniqueId());
-        sliders.removeIf(c -> c.a() == s || c.b() == s);
-    }
+    public void removeSubLevel(SubLevel s) { subLevels.remove(s.getUniqueId()); sliders.removeIf(c -> c.a() == s || c.b() == s); }
     public List<SliderConstraint> getSliderConstraints() { return sliders; }
     public SliderConstraint addSliderConstraint(SubLevel a, SubLevel b, Vector3d anchorA, Vector3d anchorB, Vector3d axis) {
         SliderConstraint c = new SliderConstraint(sliders, a, b, anchorA, anchorB, axis);
@@ -36,10 +33,7 @@ public class ServerSubLevelContainer extends SubLevelContainer {
                 if (be instanceof BlockEntitySubLevelActor actor && s.getPlot().contains(be.getBlockPos())) actor.sable$physicsTick((ServerSubLevel) s, handle, timeStep);
         }
         Set<SubLevel> moved = new LinkedHashSet<>();
-        for (SliderConstraint c : List.copyOf(sliders)) {
-            c.apply();
-            moved.add(c.b());
-        }
+        for (SliderConstraint c : List.copyOf(sliders)) { c.apply(); moved.add(c.b()); }
         moved.forEach(SubLevel::updateLastPose);
     }
 }

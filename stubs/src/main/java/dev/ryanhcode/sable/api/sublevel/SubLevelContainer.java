@@ -1,4 +1,4 @@
-// Stand-in for Sable's SubLevelContainer: the sub-levels of one level.
+// Stand-in for Sable's SubLevelContainer.
 package dev.ryanhcode.sable.api.sublevel;
 import dev.ryanhcode.sable.sublevel.*;
 import java.util.*;
@@ -13,8 +13,5 @@ public abstract class SubLevelContainer {
     public static <T extends SubLevelContainer> T getContainer(Level level) { return (T) CONTAINERS.computeIfAbsent(level, ServerSubLevelContainer::new); }
     public SubLevel getSubLevel(UUID id) { return subLevels.get(id); }
     public Collection<SubLevel> getAllSubLevels() { return subLevels.values(); }
-    public SubLevel getContaining(BlockPos pos) {
-        for (SubLevel s : subLevels.values()) if (s.getPlot().contains(pos)) return s;
-        return null;
-    }
+    public SubLevel getContaining(BlockPos pos) { for (SubLevel s : subLevels.values()) if (s.getPlot().contains(pos)) return s; return null; }
 }

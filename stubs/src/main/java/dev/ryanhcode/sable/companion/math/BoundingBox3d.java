@@ -1,4 +1,4 @@
-// Stand-in for Sable's BoundingBox3d: an axis-aligned box.
+// Stand-in for Sable's BoundingBox3d.
 package dev.ryanhcode.sable.companion.math;
 public record BoundingBox3d(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
     public BoundingBox3d(BoundingBox3d b) { this(b.minX, b.minY, b.minZ, b.maxX, b.maxY, b.maxZ); }

@@ -1,4 +1,4 @@
-// Stand-in for Sable's JOMLConversion: Minecraft vectors to JOML.
+// Stand-in for Sable's JOMLConversion.
 package dev.ryanhcode.sable.companion.math;
 import net.minecraft.core.*;
 import org.joml.*;

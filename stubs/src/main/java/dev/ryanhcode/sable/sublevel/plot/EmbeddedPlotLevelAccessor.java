@@ -1,4 +1,4 @@
-// Stand-in for Sable's EmbeddedPlotLevelAccessor: plot-local block access, written through to the level.
+// Stand-in for Sable's EmbeddedPlotLevelAccessor.
 package dev.ryanhcode.sable.sublevel.plot;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Screen: a GUI screen with a title; nothing is drawn.
+// Stand-in for Minecraft 1.21.1's Screen.
 package net.minecraft.client.gui.screens;
 import net.minecraft.network.chat.*;
 public class Screen {

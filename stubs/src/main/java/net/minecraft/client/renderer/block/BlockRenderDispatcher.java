@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockRenderDispatcher: records each block it is asked to draw, with where.
+// Stand-in for Minecraft 1.21.1's BlockRenderDispatcher.
 package net.minecraft.client.renderer.block;
 import java.util.*;
 import com.mojang.blaze3d.vertex.*;

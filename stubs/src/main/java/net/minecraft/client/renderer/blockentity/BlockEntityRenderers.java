@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockEntityRenderers: the renderer provider of each block entity type.
+// Stand-in for Minecraft 1.21.1's BlockEntityRenderers.
 package net.minecraft.client.renderer.blockentity;
 import java.util.*;
 import net.minecraft.world.level.block.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Player: hands, look direction, creative flag, action bar and swing.
+// Stand-in for Minecraft 1.21.1's Player.
 package net.minecraft.world.entity.player;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
@@ -10,7 +10,6 @@ public class Player extends LivingEntity {
     private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
     public boolean creative, shiftKeyDown;
     public Vec3 lookAngle = new Vec3(0, -1, 0);
-    /** The last message shown on the action bar, and the last hand swung. */
     public Component actionBar;
     public InteractionHand swung;
     public Player(Level level) { this.level = level; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's CustomData: an NBT compound held by an item stack.
+// Stand-in for Minecraft 1.21.1's CustomData.
 package net.minecraft.world.item.component;
 import net.minecraft.nbt.*;
 public final class CustomData {

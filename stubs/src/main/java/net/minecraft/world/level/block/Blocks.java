@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Blocks: the few vanilla blocks the host and tests place.
+// Stand-in for Minecraft 1.21.1's Blocks.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;

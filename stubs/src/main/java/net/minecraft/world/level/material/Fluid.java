@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Fluid: water's flow is not simulated, its scheduled ticks are kept.
+// Stand-in for Minecraft 1.21.1's Fluid.
 package net.minecraft.world.level.material;
 import net.minecraft.world.level.*;
 public class Fluid {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ClientTickEvent: posted after each client tick.
+// Stand-in for NeoForge's ClientTickEvent.
 package net.neoforged.neoforge.client.event;
 import net.neoforged.bus.api.*;
 public abstract class ClientTickEvent extends Event {

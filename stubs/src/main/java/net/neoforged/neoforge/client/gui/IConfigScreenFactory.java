@@ -1,7 +1,5 @@
-// Stand-in for NeoForge's IConfigScreenFactory: builds the screen behind a mod's config button.
+// Stand-in for NeoForge's IConfigScreenFactory.
 package net.neoforged.neoforge.client.gui;
 import net.minecraft.client.gui.screens.*;
 import net.neoforged.fml.*;
-public interface IConfigScreenFactory extends IExtensionPoint {
-    Screen createScreen(ModContainer container, Screen modListScreen);
-}
+public interface IConfigScreenFactory extends IExtensionPoint { Screen createScreen(ModContainer container, Screen modListScreen); }

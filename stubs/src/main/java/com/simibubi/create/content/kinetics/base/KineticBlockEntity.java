@@ -1,4 +1,4 @@
-// Stand-in for Create's KineticBlockEntity: speed and propagation hooks.
+// Stand-in for Create's KineticBlockEntity.
 package com.simibubi.create.content.kinetics.base;
 import com.simibubi.create.api.equipment.goggles.*;
 import com.simibubi.create.foundation.blockEntity.*;
@@ -15,23 +15,11 @@ public class KineticBlockEntity extends SmartBlockEntity implements IHaveHoverin
     public float getSpeed() { return speed; }
     public void setSpeed(float speed) { this.speed = speed; }
     protected void onSpeedChanged(float previousSpeed) {}
-    // RotationPropagator's way in, as onSpeedChanged is protected
-    public void updateSpeed(float s) {
-        float previous = speed;
-        if (previous == s) return;
-        setSpeed(s);
-        onSpeedChanged(previous);
-    }
+    public void updateSpeed(float s) { float previous = speed; if (previous == s) return; setSpeed(s); onSpeedChanged(previous); }
     public float getGeneratedSpeed() { return 0; }
     public float propagateRotationTo(KineticBlockEntity target, BlockState stateFrom, BlockState stateTo, BlockPos diff, boolean connectedViaAxes, boolean connectedViaCogs) { return 0; }
     public boolean isCustomConnection(KineticBlockEntity other, BlockState state, BlockState otherState) { return false; }
     public List<BlockPos> addPropagationLocations(IRotate block, BlockState state, List<BlockPos> neighbours) { return neighbours; }
-    @Override protected void write(CompoundTag tag, HolderLookup.Provider r, boolean c) {
-        tag.putFloat("Speed", speed);
-        super.write(tag, r, c);
-    }
-    @Override protected void read(CompoundTag tag, HolderLookup.Provider r, boolean c) {
-        speed = tag.getFloat("Speed");
-        super.read(tag, r, c);
-    }
+    @Override protected void write(CompoundTag tag, HolderLookup.Provider r, boolean c) { tag.putFloat("Speed", speed); super.write(tag, r, c); }
+    @Override protected void read(CompoundTag tag, HolderLookup.Provider r, boolean c) { speed = tag.getFloat("Speed"); super.read(tag, r, c); }
 }

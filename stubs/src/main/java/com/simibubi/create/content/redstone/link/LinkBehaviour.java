@@ -1,4 +1,4 @@
-// Stand-in for Create's LinkBehaviour: a transmitter or receiver on two frequencies; receivers get their network's strongest signal.
+// Stand-in for Create's LinkBehaviour.
 package com.simibubi.create.content.redstone.link;
 import com.simibubi.create.content.redstone.link.RedstoneLinkNetworkHandler.*;
 import com.simibubi.create.foundation.blockEntity.*;
@@ -23,7 +23,6 @@ public class LinkBehaviour extends BlockEntityBehaviour {
     public boolean isTransmitter() { return transmission != null; }
     public Couple<Frequency> getNetworkKey() { return Couple.create(first, last); }
     public int getReceivedSignal() { return received; }
-    // joins the network of the current key (leaving the old one) and refreshes it
     public void notifySignalChange() {
         if (blockEntity.getLevel().isClientSide) return;
         Couple<Frequency> key = getNetworkKey();
@@ -31,11 +30,7 @@ public class LinkBehaviour extends BlockEntityBehaviour {
         network(joined = key).add(this);
         refresh(key);
     }
-    @Override public void destroy() {
-        Couple<Frequency> key = joined;
-        joined = null;
-        if (key != null && network(key).remove(this)) refresh(key);
-    }
+    @Override public void destroy() { Couple<Frequency> key = joined; joined = null; if (key != null && network(key).remove(this)) refresh(key); }
     private Set<LinkBehaviour> network(Couple<Frequency> key) {
         return RedstoneLinkNetworkHandler.networksIn(blockEntity.getLevel()).computeIfAbsent(key, k -> new LinkedHashSet<>());
     }

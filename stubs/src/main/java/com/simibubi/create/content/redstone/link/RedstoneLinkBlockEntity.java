@@ -10,19 +10,14 @@ public class RedstoneLinkBlockEntity extends SmartBlockEntity {
     public LinkBehaviour link;
     private int transmitted;
     public RedstoneLinkBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
-    // transmitter or receiver as the block state is when the block entity is made
     @Override public void addBehaviours(List<BlockEntityBehaviour> behaviours) {
         behaviours.add(link = new LinkBehaviour(this, getBlockState().getValue(RedstoneLinkBlock.RECEIVER) ? null : () -> transmitted, s -> {
             BlockState state = getBlockState();
-            // a block outside this type's valid blocks would get a new block entity on a state change
-            if (getType().isValid(state) && state.getValue(RedstoneLinkBlock.POWERED) != s > 0) level.setBlock(worldPosition, state.setValue(RedstoneLinkBlock.POWERED, s > 0), 2);
+            if (state.getValue(RedstoneLinkBlock.POWERED) != s > 0) level.setBlock(worldPosition, state.setValue(RedstoneLinkBlock.POWERED, s > 0), 2);
             level.updateNeighborsAt(worldPosition, state.getBlock());
         }));
     }
-    @Override public void initialize() {
-        super.initialize();
-        updateTransmission();
-    }
+    @Override public void initialize() { super.initialize(); updateTransmission(); }
     public void updateTransmission() {
         int signal = link.isTransmitter() ? level.getBestNeighborSignal(worldPosition) : 0;
         if (signal == transmitted) return;

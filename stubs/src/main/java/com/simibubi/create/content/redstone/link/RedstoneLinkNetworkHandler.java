@@ -1,4 +1,4 @@
-// Stand-in for Create's RedstoneLinkNetworkHandler: link networks per level (LinkBehaviour keeps them).
+// Stand-in for Create's RedstoneLinkNetworkHandler.
 package com.simibubi.create.content.redstone.link;
 import java.util.*;
 import net.createmod.catnip.data.*;

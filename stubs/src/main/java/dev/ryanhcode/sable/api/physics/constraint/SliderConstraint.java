@@ -1,4 +1,4 @@
-// Stand-in for Sable's slider constraint: b slides along an axis of a (or the world) to where its servo says.
+// Stand-in for Sable's slider constraint.
 package dev.ryanhcode.sable.api.physics.constraint;
 import dev.ryanhcode.sable.sublevel.*;
 import java.util.*;
@@ -21,7 +21,6 @@ public class SliderConstraint {
     public double getServoTarget() { return servoTarget; }
     public void setServoTarget(double target) { servoTarget = target; }
     public void remove() { owner.remove(this); }
-    // No solver: b takes a's orientation and its anchor is put at a's anchor + axis * servoTarget.
     public void apply() {
         Quaterniond q = a == null ? new Quaterniond() : a.logicalPose().orientation();
         Vector3d target = a == null ? new Vector3d(anchorA) : a.toWorld(anchorA);

@@ -1,4 +1,4 @@
-// Stand-in for Sable's per-dimension physics data: gravity.
+// Stand-in for Sable's per-dimension physics data.
 package dev.ryanhcode.sable.physics.config.dimension_physics;
 import java.util.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Simulated's SwivelBearingBlock: only its FACING property is used.
+// Stand-in for Simulated's SwivelBearingBlock.
 package dev.simulated_team.simulated.content.blocks.swivel_bearing;
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockEntity: saved data and logic at one position of a level.
+// Stand-in for Minecraft 1.21.1's BlockEntity.
 package net.minecraft.world.level.block.entity;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
@@ -29,7 +29,6 @@ public abstract class BlockEntity {
     public void clearRemoved() { remove = false; }
     public void setChanged() {
     }
-    /** NeoForge: called when the block entity joins a level. */
     public void onLoad() {
     }
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {

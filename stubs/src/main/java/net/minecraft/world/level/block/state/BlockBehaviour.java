@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockBehaviour: the overridable behaviour of a block, with its Properties.
+// Stand-in for Minecraft 1.21.1's BlockBehaviour.
 package net.minecraft.world.level.block.state;
 import net.minecraft.core.*;
 import net.minecraft.server.level.*;
@@ -55,13 +55,7 @@ public abstract class BlockBehaviour {
             p.replaceable = block.properties.replaceable;
             return p;
         }
-        public Properties noOcclusion() {
-            canOcclude = false;
-            return this;
-        }
-        public Properties replaceable() {
-            replaceable = true;
-            return this;
-        }
+        public Properties noOcclusion() { canOcclude = false; return this; }
+        public Properties replaceable() { replaceable = true; return this; }
     }
 }

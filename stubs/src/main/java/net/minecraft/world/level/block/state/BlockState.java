@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockState: a block with one value for each of its properties.
+// Stand-in for Minecraft 1.21.1's BlockState.
 package net.minecraft.world.level.block.state;
 import java.util.*;
 import net.minecraft.core.*;
@@ -16,10 +16,7 @@ import net.minecraft.world.phys.shapes.*;
 public final class BlockState {
     private final Block block;
     private final Map<Property<?>, Comparable<?>> values;
-    public BlockState(Block block, Map<Property<?>, Comparable<?>> values) {
-        this.block = block;
-        this.values = values;
-    }
+    public BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = values; }
     public Block getBlock() { return block; }
     public boolean hasProperty(Property<?> p) { return values.containsKey(p); }
     @SuppressWarnings("unchecked")
@@ -41,20 +38,14 @@ public final class BlockState {
     public boolean isRedstoneConductor(BlockGetter level, BlockPos pos) { return canOcclude() && !isSignalSource(); }
     public boolean hasBlockEntity() { return block instanceof EntityBlock; }
     public FluidState getFluidState() { return block.getFluidState(this); }
-    public VoxelShape getShape(BlockGetter level, BlockPos pos) {
-        return block.getShape(this, level, pos, CollisionContext.empty());
-    }
+    public VoxelShape getShape(BlockGetter level, BlockPos pos) { return block.getShape(this, level, pos, CollisionContext.empty()); }
     public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) {
         return block.getCollisionShape(this, level, pos, CollisionContext.empty());
     }
-    public VoxelShape getBlockSupportShape(BlockGetter level, BlockPos pos) {
-        return block.getBlockSupportShape(this, level, pos);
-    }
+    public VoxelShape getBlockSupportShape(BlockGetter level, BlockPos pos) { return block.getBlockSupportShape(this, level, pos); }
     public boolean isSignalSource() { return block.isSignalSource(this); }
     public int getSignal(BlockGetter level, BlockPos pos, Direction dir) { return block.getSignal(this, level, pos, dir); }
-    public int getDirectSignal(BlockGetter level, BlockPos pos, Direction dir) {
-        return block.getDirectSignal(this, level, pos, dir);
-    }
+    public int getDirectSignal(BlockGetter level, BlockPos pos, Direction dir) { return block.getDirectSignal(this, level, pos, dir); }
     public ItemInteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) {
         return block.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit);
     }
@@ -68,15 +59,9 @@ public final class BlockState {
     public void handleNeighborChanged(Level level, BlockPos pos, Block from, BlockPos fromPos, boolean moving) {
         block.neighborChanged(this, level, pos, from, fromPos, moving);
     }
-    public void onPlace(Level level, BlockPos pos, BlockState old, boolean moving) {
-        block.onPlace(this, level, pos, old, moving);
-    }
-    public void onRemove(Level level, BlockPos pos, BlockState newState, boolean moving) {
-        block.onRemove(this, level, pos, newState, moving);
-    }
-    @Override public boolean equals(Object o) {
-        return o instanceof BlockState s && s.block == block && s.values.equals(values);
-    }
+    public void onPlace(Level level, BlockPos pos, BlockState old, boolean moving) { block.onPlace(this, level, pos, old, moving); }
+    public void onRemove(Level level, BlockPos pos, BlockState newState, boolean moving) { block.onRemove(this, level, pos, newState, moving); }
+    @Override public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
     @Override public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
     @Override public String toString() { return block + values.toString(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's LoadingValidationCallback: checks a controller's restored tickets when a level loads.
+// Stand-in for NeoForge's LoadingValidationCallback.
 package net.neoforged.neoforge.common.world.chunk;
 import net.minecraft.server.level.*;
 public interface LoadingValidationCallback { void validateTickets(ServerLevel level, TicketHelper helper); }

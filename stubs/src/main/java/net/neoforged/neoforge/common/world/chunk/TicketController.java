@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's TicketController: forces chunks for owner blocks, kept in the level's saved tickets.
+// Stand-in for NeoForge's TicketController.
 package net.neoforged.neoforge.common.world.chunk;
 import java.util.*;
 import net.minecraft.core.*;
@@ -7,7 +7,6 @@ import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.chunk.status.*;
 public record TicketController(ResourceLocation id, LoadingValidationCallback callback) {
-    // Tickets are all stored as ticking; the mod forces ticking chunks only.
     public boolean forceChunk(ServerLevel level, BlockPos owner, int chunkX, int chunkZ, boolean add, boolean ticking) {
         if (!RegisterTicketControllersEvent.CONTROLLERS.contains(this)) throw new IllegalArgumentException("Controller " + id + " is not registered");
         Map<BlockPos, Set<Long>> owners = level.forcedTickets.computeIfAbsent(id, k -> new HashMap<>());

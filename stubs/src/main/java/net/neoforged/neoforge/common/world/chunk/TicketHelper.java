@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's TicketHelper: one controller's tickets in a level, as handed to its validation callback.
+// Stand-in for NeoForge's TicketHelper.
 package net.neoforged.neoforge.common.world.chunk;
 import java.util.*;
 import net.minecraft.core.*;

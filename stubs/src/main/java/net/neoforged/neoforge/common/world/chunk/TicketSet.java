@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's TicketSet: the chunks (packed) one owner forces.
+// Stand-in for NeoForge's TicketSet.
 package net.neoforged.neoforge.common.world.chunk;
 import java.util.*;
 public record TicketSet(Set<Long> nonTicking, Set<Long> ticking) {

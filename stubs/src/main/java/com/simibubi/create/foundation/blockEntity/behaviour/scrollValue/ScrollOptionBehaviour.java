@@ -14,12 +14,7 @@ public class ScrollOptionBehaviour<E extends Enum<E> & INamedIconOptions> extend
     }
     public E get() { return options[value]; }
     public int getValue() { return value; }
-    public void setValue(int v) {
-        v = Math.max(0, Math.min(options.length - 1, v));
-        if (v == value) return;
-        value = v;
-        blockEntity.notifyUpdate();
-    }
+    public void setValue(int v) { v = Math.max(0, Math.min(options.length - 1, v)); if (v == value) return; value = v; blockEntity.notifyUpdate(); }
     @Override public void write(CompoundTag tag, HolderLookup.Provider r, boolean c) { tag.putInt("ScrollValue", value); }
     @Override public void read(CompoundTag tag, HolderLookup.Provider r, boolean c) { value = Math.min(options.length - 1, tag.getInt("ScrollValue")); }
 }

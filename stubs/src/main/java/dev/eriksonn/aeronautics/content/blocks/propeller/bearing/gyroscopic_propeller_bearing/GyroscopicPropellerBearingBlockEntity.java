@@ -1,4 +1,4 @@
-// Stand-in for Aeronautics' gyroscopic propeller bearing: its tilt follows the world up unless powered.
+// Stand-in for Aeronautics' gyroscopic propeller bearing.
 package dev.eriksonn.aeronautics.content.blocks.propeller.bearing.gyroscopic_propeller_bearing;
 import com.simibubi.create.content.kinetics.base.*;
 import dev.ryanhcode.sable.*;
@@ -28,15 +28,11 @@ public class GyroscopicPropellerBearingBlockEntity extends KineticBlockEntity {
         Vector3d target = powered || subLevel == null ? blockNormal : subLevel.logicalPose().orientation().transformInverse(new Vector3d(0, 1, 0));
         setTilt(tilt, target, 0.05 * stepScale);
     }
-    // Turns tilt toward the target by at most step radians, in place.
     protected void setTilt(Vector3d tilt, Vector3d target, double step) {
         Vector3d t = new Vector3d(target).normalize(), axis = tilt.cross(t, new Vector3d());
         double angle = tilt.angle(t);
         if (!t.isFinite()) return;
-        if (angle <= step) {
-            tilt.set(t);
-            return;
-        }
+        if (angle <= step) { tilt.set(t); return; }
         if (axis.lengthSquared() < 1e-12) tilt.cross(tilt.x * tilt.x < 0.8 ? 1 : 0, tilt.x * tilt.x < 0.8 ? 0 : 1, 0, axis);
         axis.normalize();
         tilt.rotateAxis(step, axis.x, axis.y, axis.z);

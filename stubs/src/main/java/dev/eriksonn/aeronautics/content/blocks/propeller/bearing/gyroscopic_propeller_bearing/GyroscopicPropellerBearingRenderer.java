@@ -1,4 +1,4 @@
-// Stand-in for Aeronautics' gyroscopic propeller bearing renderer: Create's kinetic renderer.
+// Stand-in for Aeronautics' gyroscopic propeller bearing renderer.
 package dev.eriksonn.aeronautics.content.blocks.propeller.bearing.gyroscopic_propeller_bearing;
 import com.simibubi.create.content.kinetics.base.*;
 import net.minecraft.client.renderer.blockentity.*;
