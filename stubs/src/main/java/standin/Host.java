@@ -44,6 +44,7 @@ import net.neoforged.neoforge.event.tick.*;
 import net.neoforged.neoforge.registries.*;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 public class Host {
+    // The event bus logs through log4j's simple logger, without a warning.
     static { System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory"); }
     private static Host host;
     public Dist dist;
@@ -51,26 +52,22 @@ public class Host {
     public final Map<String, ModContainer> mods = new LinkedHashMap<>();
     public final MinecraftServer server = new MinecraftServer();
     public ClientLevel client;
+    // Boots the mods, registries and levels once per JVM; later calls return the same host.
     public static synchronized Host start(Dist dist) {
-        if (host != null) return host;
-        host = new Host();
-        host.dist = dist;
-        try {
+        if (host == null) try {
+            host = new Host();
+            host.dist = dist;
             host.boot();
-        } catch (Exception ex) { throw new IllegalStateException("Host failed to start", ex); }
+        } catch (Exception e) { throw new IllegalStateException(e); }
         return host;
     }
     private void boot() throws Exception {
-        Set<Path> roots = new LinkedHashSet<>();
+        List<Path> roots = new ArrayList<>();
         for (URL url : Collections.list(ClassLoader.getSystemResources("META-INF/neoforge.mods.toml"))) {
-            String s = url.toString();
-            roots.add(s.startsWith("jar:") ? FileSystems.newFileSystem(Path.of(URI.create(s.substring(4, s.indexOf("!/"))))).getPath("/")
-                : Path.of(url.toURI()).getParent().getParent());
-            try (var in = url.openStream()) {
-                for (String section : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\\[\\[")) {
-                    Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(section);
-                    if (section.startsWith("mods]]") && m.find()) mods.put(m.group(1), new ModContainer(m.group(1)));
-                }
+            roots.add(Path.of(url.toURI()).getParent().getParent());
+            for (String section : new String(url.openStream().readAllBytes()).split("\\[\\[")) {
+                Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(section);
+                if (section.startsWith("mods]]") && m.find()) mods.put(m.group(1), new ModContainer(m.group(1)));
             }
         }
         Language.NAMESPACES.addAll(mods.keySet());
@@ -78,13 +75,11 @@ public class Host {
         Language.reload();
         AllBlocks.REGISTRATE.registerEventListeners(modBus);
         SimBlocks.REGISTRATE.registerEventListeners(modBus);
-        Map<String, Path> classes = new TreeMap<>();
-        for (Path root : roots) try (Stream<Path> files = Files.walk(root)) {
-            files.filter(f -> f.toString().endsWith(".class")).forEach(f -> classes.put(root.relativize(f).toString().replace('/', '.').replace(".class", ""), f));
-        }
-        for (var e : classes.entrySet()) {
-            if (!new String(Files.readAllBytes(e.getValue()), StandardCharsets.ISO_8859_1).contains("Lnet/neoforged/fml/common/Mod;")) continue;
-            Class<?> c = Class.forName(e.getKey(), false, ClassLoader.getSystemClassLoader());
+        for (Path root : roots) for (Path f : (Iterable<Path>) Files.walk(root)::iterator) {
+            String name = root.relativize(f).toString();
+            // Only classes naming @Mod are loaded, uninitialised: never a mixin class.
+            if (!name.endsWith(".class") || !new String(Files.readAllBytes(f), StandardCharsets.ISO_8859_1).contains("Lnet/neoforged/fml/common/Mod;")) continue;
+            Class<?> c = Class.forName(name.replace('/', '.').replace(".class", ""), false, ClassLoader.getSystemClassLoader());
             Mod mod = c.getAnnotation(Mod.class);
             if (mod == null || !List.of(mod.dist()).contains(dist)) continue;
             var ctor = c.getConstructors()[0];
@@ -93,6 +88,10 @@ public class Host {
         }
         modBus.post(new RegisterEvent());
         modBus.post(new RegisterTicketControllersEvent());
+        newLevels();
+    }
+    // Fresh, empty levels: the overworld, the nether and, for the client, its mirror of the overworld.
+    public void newLevels() {
         server.levels.put(Level.OVERWORLD, new ServerLevel(server, Level.OVERWORLD));
         server.levels.put(Level.NETHER, new ServerLevel(server, Level.NETHER));
         if (dist != Dist.CLIENT) return;
@@ -106,6 +105,7 @@ public class Host {
     private static BlockHitResult hit(BlockPos pos, Direction face) {
         return new BlockHitResult(Vec3.atCenterOf(pos).add(face.getStepX() / 2.0, face.getStepY() / 2.0, face.getStepZ() / 2.0), face, pos, false);
     }
+    // The player uses the main-hand item on the centre of a block face, as the server does.
     public InteractionResult use(Player player, Level level, BlockPos pos, Direction face) {
         ItemStack stack = player.getItemInHand(MAIN_HAND);
         BlockHitResult hit = hit(pos, face);
@@ -113,78 +113,74 @@ public class Host {
         if (!player.isShiftKeyDown() || stack.isEmpty()) {
             ItemInteractionResult r = state.useItemOn(stack, level, player, MAIN_HAND, hit);
             if (r.consumesAction()) return InteractionResult.valueOf(r.name());
-            InteractionResult r2 = r == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION ? state.useWithoutItem(level, player, hit) : null;
-            if (r2 != null && r2.consumesAction()) return r2;
+            if (r == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION && state.useWithoutItem(level, player, hit).consumesAction()) return InteractionResult.SUCCESS;
         }
         return stack.useOn(new UseOnContext(player, MAIN_HAND, hit));
     }
+    // The player uses the main-hand item in the air; the stack it gives back goes into the hand.
     public InteractionResult useInAir(Player player, Level level) {
         InteractionResultHolder<ItemStack> r = player.getItemInHand(MAIN_HAND).use(level, player, MAIN_HAND);
         player.setItemInHand(MAIN_HAND, r.getObject());
         return r.getResult();
     }
+    // The player breaks a block unless a BreakEvent listener cancels it; drops unless creative.
     public boolean breakBlock(Player player, Level level, BlockPos pos) {
-        if (NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, level.getBlockState(pos), player)).isCanceled()) return false;
-        return level.destroyBlock(pos, !player.isCreative());
+        return !NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, level.getBlockState(pos), player)).isCanceled() && level.destroyBlock(pos, !player.isCreative());
     }
+    // One server tick: per level kinetics, scheduled and block entity ticks, sub-level physics; then the tick events.
     public void tickServer() {
         NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(server));
         for (ServerLevel level : List.copyOf(server.levels.values())) {
             RotationPropagator.propagate(level);
             level.tick();
-            ((ServerSubLevelContainer) SubLevelContainer.getContainer(level)).physicsTick(1 / 20.0);
+            SubLevelContainer.getContainer(level).physicsTick(1 / 20.0);
         }
         NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
         server.tickCount++;
     }
+    // One client tick: the mirror synced from the server overworld and ticked, then the tick event.
     public void tickClient() {
         ServerLevel from = server.overworld();
         client.blocks.clear();
         client.blocks.putAll(from.blocks);
-        client.chunks.clear();
         client.chunks.addAll(from.chunks);
-        client.blockEntities.keySet().stream().filter(p -> !from.blockEntities.containsKey(p)).toList().forEach(client::removeBlockEntity);
+        client.blockEntities.keySet().removeIf(p -> !from.blockEntities.containsKey(p));
         for (BlockEntity sbe : from.blockEntities.values()) {
             BlockEntity be = client.getBlockEntity(sbe.getBlockPos());
             if (be == null || be.getType() != sbe.getType()) client.setBlockEntity(be = sbe.getType().create(sbe.getBlockPos(), sbe.getBlockState()));
             be.setBlockState(sbe.getBlockState());
-            be.loadWithComponents(sbe.saveWithoutMetadata(from.registryAccess()), client.registryAccess());
+            be.loadWithComponents(sbe.saveWithoutMetadata(null), null);
         }
         Outliner.getInstance().outlines.clear();
         client.tick();
         NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
     }
+    // The client's crosshair rests on a block face; lookAway clears it.
     public void lookAt(BlockPos pos, Direction face) { Minecraft.getInstance().hitResult = hit(pos, face); }
     public void lookAway() { Minecraft.getInstance().hitResult = null; }
-    public ServerLevel restart(ServerLevel old) {
-        ServerLevel level = new ServerLevel(server, old.dimension());
-        var reg = old.registryAccess();
-        level.blocks.putAll(old.blocks);
-        for (BlockEntity be : old.blockEntities.values()) {
-            BlockEntity copy = BlockEntity.loadStatic(be.getBlockPos(), be.getBlockState(), be.saveWithFullMetadata(reg), reg);
-            if (copy != null) level.setBlockEntity(copy);
-        }
-        old.forcedTickets.forEach((id, owners) -> owners.forEach((pos, chunks) -> {
-            level.forcedTickets.computeIfAbsent(id, k -> new HashMap<>()).put(pos, new HashSet<>(chunks));
-            level.chunks.addAll(chunks);
-        }));
-        server.levels.put(old.dimension(), level);
-        SubLevelContainer sublevels = SubLevelContainer.CONTAINERS.remove(old);
-        if (sublevels != null) SubLevelContainer.CONTAINERS.put(level, sublevels);
+    // Reloads a level in place from its saved data: block entities rebuilt, only ticketed chunks at hand, the tickets validated.
+    public ServerLevel restart(ServerLevel level) {
+        List<BlockEntity> saved = List.copyOf(level.blockEntities.values());
+        level.blockEntities.clear();
+        level.chunks.clear();
+        for (BlockEntity be : saved) level.setBlockEntity(BlockEntity.loadStatic(be.getBlockPos(), be.getBlockState(), be.saveWithFullMetadata(null), null));
+        level.forcedTickets.values().forEach(owners -> owners.values().forEach(level.chunks::addAll));
         for (TicketController c : RegisterTicketControllersEvent.CONTROLLERS)
             if (c.callback() != null) c.callback().validateTickets(level, new TicketHelper(level, c.id()));
         return level;
     }
+    // Tooltip lines: the hover name, then what the item's Create tooltip modifier adds.
     public List<Component> tooltip(ItemStack stack) {
         List<Component> lines = new ArrayList<>(List.of(stack.getHoverName()));
-        TooltipModifier modifier = TooltipModifier.REGISTRY.get(stack.getItem());
-        if (modifier != null) modifier.modify(stack, lines);
+        TooltipModifier.mapNull(TooltipModifier.REGISTRY.get(stack.getItem())).modify(stack, lines);
         return lines;
     }
+    // The mod list's config button: the screen of the mod's IConfigScreenFactory, or null.
     public Screen openConfigScreen(String modId) {
         ModContainer mod = mods.get(modId);
-        return mod == null ? null : mod.getCustomExtension(IConfigScreenFactory.class).map(f -> f.createScreen(mod, null)).orElse(null);
+        return mod.getCustomExtension(IConfigScreenFactory.class).map(f -> f.createScreen(mod, null)).orElse(null);
     }
+    // Starts the client, lists what the mod registered, runs a few ticks.
     public static void main(String[] args) {
         Host host = start(Dist.CLIENT);
         System.out.println("Mods " + host.mods.keySet());
@@ -192,7 +188,10 @@ public class Host {
             for (ResourceLocation k : r.keySet()) if (host.mods.containsKey(k.getNamespace()))
                 System.out.println(r.get(k).getClass().getSimpleName() + " " + k + (r.get(k) instanceof BlockEntityType<?> t ? " for " + t.getValidBlocks() : ""));
         RegisterTicketControllersEvent.CONTROLLERS.forEach(c -> System.out.println("Ticket controller " + c.id()));
-        for (int i = 0; i < 5; i++) { host.tickServer(); host.tickClient(); }
+        for (int i = 0; i < 5; i++) {
+            host.tickServer();
+            host.tickClient();
+        }
         System.out.println("Done: " + host.server.getTickCount() + " server and client ticks");
     }
 }

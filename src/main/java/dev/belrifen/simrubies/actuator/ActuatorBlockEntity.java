@@ -36,11 +36,6 @@ import org.joml.Vector3d;
  */
 public class ActuatorBlockEntity extends KineticBlockEntity {
     /**
-     * The most blocks that assembly carries along with the plate.
-     */
-    public static final int MAX_CARRIED = 1024;
-
-    /**
      * Set by the plate when it links; the next tick assembles the plate into its own sub-level.
      */
     public boolean assembleNextTick;
@@ -61,8 +56,7 @@ public class ActuatorBlockEntity extends KineticBlockEntity {
     }
 
     /**
-     * Counts the poles in a straight run out of the FACING face, stopping at the first block that
-     * is not a pole on the same axis.
+     * The poles in a straight run out of the FACING face.
      */
     public int getHeldPoles() {
         int poles = 0;
@@ -76,8 +70,8 @@ public class ActuatorBlockEntity extends KineticBlockEntity {
     }
 
     /**
-     * World-space distance between the centres of the actuator and its plate, each projected out of
-     * its sub-level. Before assembly the plate is looked for at the end of the pole run.
+     * World-space distance between the centres of the actuator and its plate (before assembly, the
+     * end of the pole run).
      */
     public double getActuatorLength() {
         final BlockPos plate = platePos != null ? platePos : getBlockPos().relative(facing(), getHeldPoles() + 1);
@@ -100,9 +94,8 @@ public class ActuatorBlockEntity extends KineticBlockEntity {
     }
 
     /**
-     * Drops the old constraint and slides the plate's sub-level along FACING from this block's side:
-     * the world, or the sub-level this actuator stands in. With remeasure, the servo starts from
-     * where the plate stands now.
+     * Slides the plate's sub-level along FACING from this block's side, the world or its own
+     * sub-level. With remeasure, the servo starts from where the plate stands now.
      */
     public void reattachConstraint(SubLevel plateSubLevel, boolean remeasure) {
         if (constraint != null) constraint.remove();
@@ -117,8 +110,7 @@ public class ActuatorBlockEntity extends KineticBlockEntity {
     }
 
     /**
-     * Hands the servo its target: the rest distance of the plate, one past the poles, plus the
-     * extension.
+     * The servo's target: the plate's rest distance, one past the poles, plus the extension.
      */
     public void updateServoCoefficients() {
         if (constraint != null) constraint.setServoTarget(getHeldPoles() + 1 + extension);
@@ -147,8 +139,8 @@ public class ActuatorBlockEntity extends KineticBlockEntity {
     }
 
     /**
-     * Moves the plate at the end of the pole run, and the blocks joined to its front, into a new
-     * sub-level, the way PoleBlock.assembleShaft builds one.
+     * Moves the plate and the blocks joined to its front into a new sub-level, the way
+     * PoleBlock.assembleShaft builds one.
      */
     private void assemble() {
         final Direction facing = facing();
@@ -156,11 +148,11 @@ public class ActuatorBlockEntity extends KineticBlockEntity {
         if (!(level.getBlockEntity(start) instanceof ActuatorPlateBlockEntity plate) || plate.getParent() != this) return;
         plate.beforeAssembly();
 
-        // Blocks joined to the plate, never behind its own plane, so the run and the actuator stay.
+        // Never behind the plate's plane, so the run and the actuator stay.
         final Set<BlockPos> carried = new LinkedHashSet<>();
         final Deque<BlockPos> open = new ArrayDeque<>();
         open.add(start);
-        while (!open.isEmpty() && carried.size() < MAX_CARRIED) {
+        while (!open.isEmpty() && carried.size() < 1024) {
             final BlockPos pos = open.poll();
             if (!carried.add(pos)) continue;
             for (Direction dir : Direction.values()) {

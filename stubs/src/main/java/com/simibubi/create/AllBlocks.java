@@ -1,4 +1,4 @@
-// Stand-in for Create's AllBlocks, with its registrate.
+// Stand-in for Create's AllBlocks.
 package com.simibubi.create;
 import com.simibubi.create.content.kinetics.simpleRelays.*;
 import com.simibubi.create.content.redstone.link.*;

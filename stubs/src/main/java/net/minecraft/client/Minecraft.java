@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's client.
+// Stand-in for Minecraft.
 package net.minecraft.client;
 import net.minecraft.client.multiplayer.*;
 import net.minecraft.client.renderer.block.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockPos.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 import net.minecraft.world.phys.*;
 public class BlockPos extends Vec3i {
@@ -16,5 +16,4 @@ public class BlockPos extends Vec3i {
     public BlockPos above() { return relative(Direction.UP); }
     public BlockPos below() { return relative(Direction.DOWN); }
     public BlockPos immutable() { return this; }
-    public Vec3 getCenter() { return new Vec3(x + 0.5, y + 0.5, z + 0.5); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft 1.21.1's Direction, its Axis and AxisDirection.
+// Stand-in for Minecraft.
 package net.minecraft.core;
-import java.util.*;
-import net.minecraft.util.*;
-public enum Direction implements StringRepresentable {
+public enum Direction {
     DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
     private final Vec3i normal;
     Direction(int x, int y, int z) { normal = new Vec3i(x, y, z); }
@@ -13,12 +11,10 @@ public enum Direction implements StringRepresentable {
     public Axis getAxis() { return normal.getX() != 0 ? Axis.X : normal.getY() != 0 ? Axis.Y : Axis.Z; }
     public AxisDirection getAxisDirection() { return getStepX() + getStepY() + getStepZ() > 0 ? AxisDirection.POSITIVE : AxisDirection.NEGATIVE; }
     public Direction getOpposite() { return values()[ordinal() ^ 1]; }
-    public static Direction fromAxisAndDirection(Axis axis, AxisDirection dir) {
-        for (Direction d : values())
-            if (d.getAxis() == axis && d.getAxisDirection() == dir) return d;
-        throw new IllegalArgumentException();
+    public static Direction get(AxisDirection dir, Axis axis) {
+        for (Direction d : values()) if (d.getAxis() == axis && d.getAxisDirection() == dir) return d;
+        return null;
     }
-    public static Direction get(AxisDirection dir, Axis axis) { return fromAxisAndDirection(axis, dir); }
     public static Direction getNearest(double x, double y, double z) {
         Direction best = NORTH;
         double most = -Double.MAX_VALUE;
@@ -28,15 +24,11 @@ public enum Direction implements StringRepresentable {
         }
         return best;
     }
-    public String getName() { return name().toLowerCase(Locale.ROOT); }
-    @Override public String getSerializedName() { return getName(); }
-    public enum Axis implements StringRepresentable {
+    public enum Axis {
         X, Y, Z;
         public boolean isHorizontal() { return this != Y; }
-        public boolean isVertical() { return this == Y; }
         public int choose(int x, int y, int z) { return this == X ? x : this == Y ? y : z; }
         public double choose(double x, double y, double z) { return this == X ? x : this == Y ? y : z; }
-        @Override public String getSerializedName() { return name().toLowerCase(Locale.ROOT); }
     }
     public enum AxisDirection {
         POSITIVE(1), NEGATIVE(-1);

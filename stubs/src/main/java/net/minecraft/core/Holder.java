@@ -1,3 +1,3 @@
-// Stand-in for Minecraft 1.21.1's Holder (a reference to a registered value).
+// Stand-in for Minecraft.
 package net.minecraft.core;
 public interface Holder<T> { T value(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's HolderLookup.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 public interface HolderLookup {
     interface Provider { Provider EMPTY = new Provider() {}; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Registry.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 import java.util.*;
 import net.minecraft.resources.*;
@@ -12,6 +12,5 @@ public class Registry<T> {
     }
     public T get(ResourceLocation key) { return byKey.get(key); }
     public ResourceLocation getKey(T value) { return keys.get(value); }
-    public boolean containsKey(ResourceLocation key) { return byKey.containsKey(key); }
     public Set<ResourceLocation> keySet() { return byKey.keySet(); }
 }

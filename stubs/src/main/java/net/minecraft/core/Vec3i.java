@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Vec3i.
+// Stand-in for Minecraft.
 package net.minecraft.core;
 public class Vec3i {
     protected final int x, y, z;
@@ -9,5 +9,4 @@ public class Vec3i {
     @Override public boolean equals(Object o) { return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z; }
     @Override public int hashCode() { return (y + z * 31) * 31 + x; }
     public String toShortString() { return x + ", " + y + ", " + z; }
-    @Override public String toString() { return getClass().getSimpleName() + "{x=" + x + ", y=" + y + ", z=" + z + "}"; }
 }

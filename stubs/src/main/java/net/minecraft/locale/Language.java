@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Language.
+// Stand-in for Minecraft.
 package net.minecraft.locale;
 import java.io.*;
 import java.net.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's CompoundTag.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 import java.util.*;
 public class CompoundTag implements Tag {
@@ -12,10 +12,8 @@ public class CompoundTag implements Tag {
     public boolean isEmpty() { return tags.isEmpty(); }
     private Object value(String key) { return tags.get(key) instanceof ValueTag v ? v.value() : null; }
     public void putInt(String key, int v) { put(key, new ValueTag(v)); }
-    public void putLong(String key, long v) { put(key, new ValueTag(v)); }
     public void putDouble(String key, double v) { put(key, new ValueTag(v)); }
     public void putFloat(String key, float v) { put(key, new ValueTag(v)); }
-    public void putBoolean(String key, boolean v) { put(key, new ValueTag(v ? 1 : 0)); }
     public void putString(String key, String v) { put(key, new ValueTag(v)); }
     public void putIntArray(String key, int[] v) { put(key, new ValueTag(Arrays.stream(v).boxed().toList())); }
     public void putIntArray(String key, List<Integer> v) { put(key, new ValueTag(List.copyOf(v))); }
@@ -24,10 +22,8 @@ public class CompoundTag implements Tag {
             (int) (id.getLeastSignificantBits() >> 32), (int) id.getLeastSignificantBits()});
     }
     public int getInt(String key) { return value(key) instanceof Number n ? n.intValue() : 0; }
-    public long getLong(String key) { return value(key) instanceof Number n ? n.longValue() : 0; }
     public double getDouble(String key) { return value(key) instanceof Number n ? n.doubleValue() : 0; }
     public float getFloat(String key) { return value(key) instanceof Number n ? n.floatValue() : 0; }
-    public boolean getBoolean(String key) { return getInt(key) != 0; }
     public String getString(String key) { return value(key) instanceof String s ? s : ""; }
     public int[] getIntArray(String key) { return value(key) instanceof List<?> l ? l.stream().mapToInt(i -> (Integer) i).toArray() : new int[0]; }
     public boolean hasUUID(String key) { return getIntArray(key).length == 4; }
@@ -42,5 +38,4 @@ public class CompoundTag implements Tag {
     @Override public int getId() { return TAG_COMPOUND; }
     @Override public boolean equals(Object o) { return o instanceof CompoundTag c && c.tags.equals(tags); }
     @Override public int hashCode() { return tags.hashCode(); }
-    @Override public String toString() { return tags.toString(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ListTag.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 import java.util.*;
 public class ListTag extends ArrayList<Tag> implements Tag {

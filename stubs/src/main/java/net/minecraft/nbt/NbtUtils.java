@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's NbtUtils (block positions as int arrays).
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 import java.util.*;
 import net.minecraft.core.*;

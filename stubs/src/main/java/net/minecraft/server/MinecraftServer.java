@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's MinecraftServer.
+// Stand-in for Minecraft.
 package net.minecraft.server;
 import java.util.*;
 import net.minecraft.resources.*;
@@ -9,6 +9,5 @@ public class MinecraftServer {
     public int tickCount;
     public int getTickCount() { return tickCount; }
     public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
-    public Iterable<ServerLevel> getAllLevels() { return levels.values(); }
     public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
 }

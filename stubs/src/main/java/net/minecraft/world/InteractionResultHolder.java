@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's InteractionResultHolder.
+// Stand-in for Minecraft.
 package net.minecraft.world;
 public record InteractionResultHolder<T>(InteractionResult getResult, T getObject) {
     public static <T> InteractionResultHolder<T> success(T t) { return new InteractionResultHolder<>(InteractionResult.SUCCESS, t); }

@@ -1,4 +1,3 @@
-// Stand-in for FML's IExtensionPoint.
+// Stand-in for FML.
 package net.neoforged.fml;
-public interface IExtensionPoint {
-}
+public interface IExtensionPoint {}

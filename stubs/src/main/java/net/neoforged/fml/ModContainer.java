@@ -1,11 +1,11 @@
-// Stand-in for FML's ModContainer.
+// Stand-in for FML.
 package net.neoforged.fml;
 import java.util.*;
 public class ModContainer {
-    private final String modId;
-    private final Map<Class<?>, Object> extensions = new HashMap<>();
-    public ModContainer(String modId) { this.modId = modId; }
-    public String getModId() { return modId; }
-    public <T extends IExtensionPoint> void registerExtensionPoint(Class<T> point, T extension) { extensions.put(point, extension); }
-    public <T extends IExtensionPoint> Optional<T> getCustomExtension(Class<T> point) { return Optional.ofNullable(point.cast(extensions.get(point))); }
+    private final String id;
+    private final Map<Class<?>, Object> m = new HashMap<>();
+    public ModContainer(String id) { this.id = id; }
+    public String getModId() { return id; }
+    public <T extends IExtensionPoint> void registerExtensionPoint(Class<T> c, T e) { m.put(c, e); }
+    public <T extends IExtensionPoint> Optional<T> getCustomExtension(Class<T> c) { return Optional.ofNullable(c.cast(m.get(c))); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's PoseStack.
+// Stand-in for Mojang.
 package com.mojang.blaze3d.vertex;
 import java.util.*;
 import org.joml.*;
@@ -9,6 +9,5 @@ public class PoseStack {
     public void popPose() { poses.pop(); }
     public void translate(double x, double y, double z) { poses.peek().translate((float) x, (float) y, (float) z); }
     public void scale(float x, float y, float z) { poses.peek().scale(x, y, z); }
-    public void mulPose(Quaternionf q) { poses.peek().rotate(q); }
     public Matrix4f pose() { return poses.peek(); }
 }

@@ -1,4 +1,3 @@
-// Stand-in for Sable companion's ClientSubLevelAccess.
+// Stand-in for Sable.
 package dev.ryanhcode.sable.companion;
-public interface ClientSubLevelAccess extends SubLevelAccess {
-}
+public interface ClientSubLevelAccess extends SubLevelAccess {}

@@ -1,4 +1,4 @@
-// Stand-in for Sable's companion API.
+// Stand-in for Sable.
 package dev.ryanhcode.sable.companion;
 import dev.ryanhcode.sable.*;
 import dev.ryanhcode.sable.api.sublevel.*;
@@ -8,10 +8,7 @@ import net.minecraft.world.level.*;
 import org.joml.*;
 public class SableCompanion {
     public static final SableCompanion INSTANCE = new SableCompanion();
-    public SubLevelAccess getContaining(Level level, BlockPos pos) { return SubLevelContainer.getContainer(level).getContaining(pos); }
-    public ClientSubLevelAccess getContainingClient(BlockPos pos) {
-        Level level = Minecraft.getInstance().level;
-        return level == null ? null : (ClientSubLevelAccess) getContaining(level, pos);
-    }
-    public Vector3d projectOutOfSubLevel(Level level, Vector3d p) { return Sable.HELPER.projectOutOfSubLevel(level, p); }
+    public SubLevelAccess getContaining(Level l, BlockPos p) { return SubLevelContainer.getContainer(l).getContaining(p); }
+    public ClientSubLevelAccess getContainingClient(BlockPos p) { return (ClientSubLevelAccess) getContaining(Minecraft.getInstance().level, p); }
+    public Vector3d projectOutOfSubLevel(Level l, Vector3d p) { return Sable.HELPER.projectOutOfSubLevel(l, p); }
 }

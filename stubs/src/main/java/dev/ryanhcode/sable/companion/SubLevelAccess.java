@@ -1,5 +1,5 @@
-// Stand-in for Sable companion's SubLevelAccess.
+// Stand-in for Sable.
 package dev.ryanhcode.sable.companion;
 import dev.ryanhcode.sable.companion.math.*;
 import java.util.*;
-public interface SubLevelAccess { UUID getUniqueId(); BoundingBox3d boundingBox(); Pose3d lastPose(); Pose3d logicalPose(); }
+public interface SubLevelAccess { UUID getUniqueId(); BoundingBox3d boundingBox(); Pose3d lastPose(); }

@@ -1,57 +1,35 @@
-// Stand-in for Sable's SubLevel.
+// Stand-in for Sable.
 package dev.ryanhcode.sable.sublevel;
 import dev.ryanhcode.sable.companion.*;
 import dev.ryanhcode.sable.companion.math.*;
 import dev.ryanhcode.sable.sublevel.plot.*;
 import java.util.*;
-import net.minecraft.core.*;
-import net.minecraft.world.level.*;
 import org.joml.*;
-public abstract class SubLevel implements SubLevelAccess {
+public abstract class SubLevel implements ClientSubLevelAccess {
     private final UUID id = UUID.randomUUID();
-    private final Level level;
     private final LevelPlot plot;
-    private final Pose3d pose, last;
-    private final Vector3d centerOfMass = new Vector3d(0.5);
-    private boolean massFixed;
-    protected SubLevel(Level level, LevelPlot plot, Pose3d pose) {
-        this.level = level;
-        this.plot = plot;
-        this.pose = new Pose3d(pose);
-        this.last = new Pose3d(pose);
-    }
-    @Override public UUID getUniqueId() { return id; }
-    public Level getLevel() { return level; }
+    private final Pose3d pose;
+    private Pose3d last;
+    private final Vector3d com;
+    private boolean fixed;
+    SubLevel(LevelPlot p, Pose3d q) { plot = p; pose = new Pose3d(q); last = new Pose3d(q); com = JOMLConversion.atCenterOf(p.center()); }
+    public UUID getUniqueId() { return id; }
     public LevelPlot getPlot() { return plot; }
-    @Override public Pose3d logicalPose() { return pose; }
-    @Override public Pose3d lastPose() { return last; }
+    public Pose3d logicalPose() { return pose; }
+    public Pose3d lastPose() { return last; }
     public void updateLastPose() {
-        BoundingBox3d b = massFixed ? null : box(false);
-        if (b != null) centerOfMass.set(b.minX() + b.maxX(), b.minY() + b.maxY(), b.minZ() + b.maxZ()).mul(0.5);
-        massFixed = true;
-        last.set(pose);
+        if (!fixed) { var b = box(false); com.set(b.minX() + b.maxX(), b.minY() + b.maxY(), b.minZ() + b.maxZ()).mul(0.5); }
+        fixed = true;
+        last = new Pose3d(pose);
     }
-    public Vector3d toWorld(Vector3d p) {
-        BlockPos c = plot.getCenterBlock();
-        return pose.orientation().transform(new Vector3d(p).sub(c.getX(), c.getY(), c.getZ()).sub(centerOfMass)).add(pose.position());
-    }
-    @Override public BoundingBox3d boundingBox() {
-        BoundingBox3d b = box(true);
-        Vector3d p = pose.position();
-        return b != null ? b : new BoundingBox3d(p.x, p.y, p.z, p.x, p.y, p.z);
-    }
-    private BoundingBox3d box(boolean world) {
-        BlockPos c = plot.getCenterBlock();
-        BoundingBox3d box = null;
-        for (BlockPos p : level.blocks.keySet()) {
-            if (!plot.contains(p)) continue;
-            for (int i = 0; i < 8; i++) {
-                Vector3d v = new Vector3d(p.getX() + (i & 1), p.getY() + (i >> 1 & 1), p.getZ() + (i >> 2 & 1));
-                v = world ? toWorld(v) : v.sub(c.getX(), c.getY(), c.getZ());
-                BoundingBox3d point = new BoundingBox3d(v.x, v.y, v.z, v.x, v.y, v.z);
-                box = box == null ? point : box.expandTo(point);
-            }
+    public Vector3d toWorld(Vector3d p) { return pose.orientation().transform(new Vector3d(p).sub(com)).add(pose.position()); }
+    public BoundingBox3d boundingBox() { return box(true); }
+    private BoundingBox3d box(boolean w) {
+        BoundingBox3d b = null;
+        for (var p : plot.level().blocks.keySet()) for (int i = 0; i < 8 && plot.contains(p); i++) {
+            var v = JOMLConversion.toJOML(p).add(i & 1, i >> 1 & 1, i >> 2 & 1);
+            b = new BoundingBox3d(w ? toWorld(v) : v).expandTo(b);
         }
-        return box;
+        return b != null ? b : new BoundingBox3d(w ? pose.position() : com);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Simulated's SimulatedRegistrate.
+// Stand-in for Simulated.
 package dev.simulated_team.simulated.registrate;
 import com.simibubi.create.foundation.data.CreateRegistrate;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Catnip's FontHelper palettes.
+// Stand-in for Catnip's FontHelper.
 package net.createmod.catnip.lang;
 import net.minecraft.network.chat.*;
 public class FontHelper {

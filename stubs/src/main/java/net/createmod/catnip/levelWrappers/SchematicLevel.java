@@ -4,6 +4,6 @@ import java.util.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.*;
 public class SchematicLevel extends Level {
-    public SchematicLevel(Level original) { super(original.dimension(), false); }
+    public SchematicLevel(Level l) { super(l.dimension(), false); }
     public Collection<BlockEntity> getBlockEntities() { return blockEntities.values(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Catnip's Outliner (recording).
+// Stand-in for Catnip's Outliner.
 package net.createmod.catnip.outliner;
 import com.simibubi.create.*;
 import java.util.*;
@@ -7,19 +7,11 @@ public class Outliner {
     private static final Outliner INSTANCE = new Outliner();
     public final Map<Object, OutlineParams> outlines = new HashMap<>();
     public static Outliner getInstance() { return INSTANCE; }
-    public OutlineParams chaseAABB(Object slot, AABB box) {
-        OutlineParams params = new OutlineParams();
-        params.box = box;
-        outlines.put(slot, params);
-        return params;
-    }
+    public OutlineParams chaseAABB(Object k, AABB b) { var p = new OutlineParams(); p.box = b; outlines.put(k, p); return p; }
     public static class OutlineParams {
         public AABB box;
-        public int color;
-        public AllSpecialTextures faceTexture;
-        public float lineWidth;
-        public OutlineParams colored(int color) { this.color = color; return this; }
-        public OutlineParams withFaceTexture(AllSpecialTextures texture) { faceTexture = texture; return this; }
-        public OutlineParams lineWidth(float width) { lineWidth = width; return this; }
+        public OutlineParams colored(int c) { return this; }
+        public OutlineParams withFaceTexture(AllSpecialTextures t) { return this; }
+        public OutlineParams lineWidth(float w) { return this; }
     }
 }

@@ -3,6 +3,6 @@ package net.createmod.catnip.placement;
 import java.util.*;
 public class PlacementHelpers {
     private static final List<IPlacementHelper> HELPERS = new ArrayList<>();
-    public static int register(IPlacementHelper helper) { HELPERS.add(helper); return HELPERS.size() - 1; }
+    public static int register(IPlacementHelper h) { HELPERS.add(h); return HELPERS.size() - 1; }
     public static IPlacementHelper get(int id) { return HELPERS.get(id); }
 }

@@ -4,6 +4,5 @@ import dev.engine_room.flywheel.lib.model.baked.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.state.*;
 public class CachedBuffers {
-    public static SuperByteBuffer partialFacing(PartialModel model, BlockState state, Direction facing) { return new SuperByteBuffer(model, state, facing); }
-    public static SuperByteBuffer block(BlockState state) { return new SuperByteBuffer(null, state, null); }
+    public static SuperByteBuffer partialFacing(PartialModel m, BlockState s, Direction f) { return new SuperByteBuffer(m, s, f); }
 }

@@ -9,5 +9,5 @@ import org.joml.*;
 public record SuperByteBuffer(PartialModel model, BlockState state, Direction facing) {
     public record Rendered(PartialModel model, BlockState state, Direction facing, Matrix4f pose) {}
     public static final List<Rendered> RENDERED = new ArrayList<>();
-    public void renderInto(PoseStack ms, VertexConsumer consumer) { RENDERED.add(new Rendered(model, state, facing, new Matrix4f(ms.pose()))); }
+    public void renderInto(PoseStack ms, VertexConsumer c) { RENDERED.add(new Rendered(model, state, facing, new Matrix4f(ms.pose()))); }
 }

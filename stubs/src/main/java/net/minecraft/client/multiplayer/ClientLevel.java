@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ClientLevel.
+// Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's RenderType.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer;
 public record RenderType(String name) {
     private static final RenderType SOLID = new RenderType("solid");

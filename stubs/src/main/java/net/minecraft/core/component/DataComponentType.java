@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's DataComponentType.
+// Stand-in for Minecraft.
 package net.minecraft.core.component;
 import java.util.*;
 import java.util.function.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's DataComponents.
+// Stand-in for Minecraft.
 package net.minecraft.core.component;
 import net.minecraft.nbt.*;
 import net.minecraft.world.item.component.*;

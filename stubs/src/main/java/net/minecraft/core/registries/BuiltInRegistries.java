@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BuiltInRegistries.
+// Stand-in for Minecraft.
 package net.minecraft.core.registries;
 import net.minecraft.core.*;
 import net.minecraft.world.item.*;

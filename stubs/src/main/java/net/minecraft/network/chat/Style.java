@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Style.
+// Stand-in for Minecraft.
 package net.minecraft.network.chat;
 import net.minecraft.*;
 public record Style(Integer color) {

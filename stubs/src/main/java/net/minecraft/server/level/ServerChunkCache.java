@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ServerChunkCache.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.chunk.*;
@@ -6,9 +6,9 @@ import net.minecraft.world.level.chunk.status.*;
 public class ServerChunkCache {
     private final ServerLevel level;
     ServerChunkCache(ServerLevel level) { this.level = level; }
-    public ChunkAccess getChunk(int x, int z, ChunkStatus status, boolean load) {
+    public ChunkPos getChunk(int x, int z, ChunkStatus status, boolean load) {
         long key = ChunkPos.asLong(x, z);
         if (load) level.chunks.add(key);
-        return level.chunks.contains(key) ? new ChunkAccess(new ChunkPos(x, z)) : null;
+        return level.chunks.contains(key) ? new ChunkPos(x, z) : null;
     }
 }

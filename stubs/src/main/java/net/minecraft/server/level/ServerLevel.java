@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ServerLevel, with the forced-chunk tickets that NeoForge's controllers hold.
+// Stand-in for Minecraft.
 package net.minecraft.server.level;
 import java.util.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockItem.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 import net.minecraft.core.component.*;
 import net.minecraft.nbt.*;

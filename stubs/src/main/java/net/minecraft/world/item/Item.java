@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Item.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 import net.minecraft.core.registries.*;
 import net.minecraft.world.*;
@@ -11,10 +11,7 @@ public class Item implements ItemLike {
     @Override public Item asItem() { return this; }
     public ItemStack getDefaultInstance() { return new ItemStack(this); }
     public Rarity rarity() { return rarity; }
-    public String getDescriptionId() {
-        var key = BuiltInRegistries.ITEM.getKey(this);
-        return key == null ? "item.unregistered" : "item." + key.getNamespace() + "." + key.getPath();
-    }
+    public String getDescriptionId() { return "item." + String.valueOf(BuiltInRegistries.ITEM.getKey(this)).replace(':', '.'); }
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         return InteractionResultHolder.pass(player.getItemInHand(hand));
     }

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft 1.21.1's ItemLike.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 public interface ItemLike { Item asItem(); }

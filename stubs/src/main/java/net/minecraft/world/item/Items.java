@@ -1,3 +1,3 @@
-// Stand-in for Minecraft 1.21.1's Items.
+// Stand-in for Minecraft.
 package net.minecraft.world.item;
 public class Items { public static final Item AIR = new Item(new Item.Properties()); }

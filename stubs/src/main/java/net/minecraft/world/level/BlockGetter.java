@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockGetter.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ChunkPos.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 import net.minecraft.core.*;
 public class ChunkPos {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Level.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
@@ -26,8 +26,6 @@ public abstract class Level implements LevelAccessor {
     protected Level(ResourceKey<Level> dimension, boolean isClientSide) { this.dimension = dimension; this.isClientSide = isClientSide; }
     public ResourceKey<Level> dimension() { return dimension; }
     @Override public boolean isClientSide() { return isClientSide; }
-    public long getGameTime() { return gameTime; }
-    public RandomSource getRandom() { return random; }
     public HolderLookup.Provider registryAccess() { return HolderLookup.Provider.EMPTY; }
     public boolean isLoaded(BlockPos pos) { return chunks.contains(ChunkPos.asLong(pos)); }
     @Override public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }

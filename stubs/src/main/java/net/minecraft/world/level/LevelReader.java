@@ -1,3 +1,3 @@
-// Stand-in for Minecraft 1.21.1's LevelReader.
+// Stand-in for Minecraft.
 package net.minecraft.world.level;
 public interface LevelReader extends BlockGetter { boolean isClientSide(); }

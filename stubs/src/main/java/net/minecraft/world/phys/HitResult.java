@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's HitResult (what the crosshair rests on).
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 public abstract class HitResult {
     protected final Vec3 location;

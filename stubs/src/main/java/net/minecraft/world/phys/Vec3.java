@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Vec3.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys;
 import net.minecraft.core.*;
 public class Vec3 {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's NeoForge class.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common;
 import net.neoforged.bus.api.*;
 public class NeoForge { public static final IEventBus EVENT_BUS = BusBuilder.builder().build(); }

@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's RegisterEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 import net.neoforged.bus.api.*;
-public class RegisterEvent extends Event {
-}
+public class RegisterEvent extends Event {}

@@ -7,20 +7,13 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 public interface IBE<T extends BlockEntity> extends EntityBlock {
-    Class<T> getBlockEntityClass();
+    default Class<T> getBlockEntityClass() { return null; }
     BlockEntityType<? extends T> getBlockEntityType();
-    @Override default BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return getBlockEntityType().create(pos, state); }
-    @Override default <S extends BlockEntity> BlockEntityTicker<S> getTicker(Level level, BlockState state, BlockEntityType<S> type) {
-        return SmartBlockEntity.class.isAssignableFrom(getBlockEntityClass()) ? (l, p, s, be) -> ((SmartBlockEntity) be).tick() : null;
-    }
-    @SuppressWarnings("unchecked")
-    default T getBlockEntity(BlockGetter level, BlockPos pos) {
-        BlockEntity be = level.getBlockEntity(pos);
-        return getBlockEntityClass().isInstance(be) ? (T) be : null;
-    }
-    static void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState) {
-        if (!state.hasBlockEntity() || state.is(newState.getBlock())) return;
-        if (level.getBlockEntity(pos) instanceof SmartBlockEntity be) be.destroy();
-        level.removeBlockEntity(pos);
+    default BlockEntity newBlockEntity(BlockPos p, BlockState s) { return getBlockEntityType().create(p, s); }
+    default <S extends BlockEntity> BlockEntityTicker<S> getTicker(Level l, BlockState s, BlockEntityType<S> t) { return (a, b, c, be) -> ((SmartBlockEntity) be).tick(); }
+    static void onRemove(BlockState s, Level l, BlockPos p, BlockState n) {
+        if (s.is(n.getBlock())) return;
+        if (l.getBlockEntity(p) instanceof SmartBlockEntity be) be.destroy();
+        l.removeBlockEntity(p);
     }
 }

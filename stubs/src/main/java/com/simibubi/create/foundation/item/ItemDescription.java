@@ -1,4 +1,4 @@
-// Stand-in for Create's ItemDescription (the summary line).
+// Stand-in for Create's ItemDescription.
 package com.simibubi.create.foundation.item;
 import java.util.*;
 import net.createmod.catnip.lang.*;
@@ -7,9 +7,9 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.item.*;
 public class ItemDescription {
     public record Modifier(Item item, FontHelper.Palette palette) implements TooltipModifier {
-        @Override public void modify(ItemStack stack, List<Component> tooltip) {
-            String key = stack.getDescriptionId() + ".tooltip.summary";
-            if (Language.getInstance().has(key)) tooltip.add(Component.translatable(key).withStyle(palette.primary()));
+        public void modify(ItemStack s, List<Component> t) {
+            var k = s.getDescriptionId() + ".tooltip.summary";
+            if (Language.getInstance().has(k)) t.add(Component.translatable(k).withStyle(palette.primary()));
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Create's KineticStats (the stress line).
+// Stand-in for Create's KineticStats.
 package com.simibubi.create.foundation.item;
 import com.simibubi.create.content.kinetics.base.*;
 import com.simibubi.create.foundation.utility.*;
@@ -7,10 +7,6 @@ import net.minecraft.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.item.*;
 public class KineticStats implements TooltipModifier {
-    public static KineticStats create(Item item) {
-        return item instanceof BlockItem bi && bi.getBlock() instanceof IRotate ? new KineticStats() : null;
-    }
-    @Override public void modify(ItemStack stack, List<Component> tooltip) {
-        tooltip.add(CreateLang.translateDirect("tooltip.stressImpact").withStyle(ChatFormatting.GRAY));
-    }
+    public static KineticStats create(Item i) { return i instanceof BlockItem b && b.getBlock() instanceof IRotate ? new KineticStats() : null; }
+    public void modify(ItemStack s, List<Component> t) { t.add(CreateLang.translateDirect("tooltip.stressImpact").withStyle(ChatFormatting.GRAY)); }
 }

@@ -5,10 +5,10 @@ import java.util.*;
 import net.minecraft.*;
 import net.minecraft.network.chat.*;
 public class TooltipHelper {
-    public static Style styleFromColor(int color) { return Style.EMPTY.withColor(color); }
-    public static Style styleFromColor(ChatFormatting format) { return Style.EMPTY.applyFormat(format); }
-    public static void addHint(List<Component> tooltip, String hintKey) {
-        tooltip.add(CreateLang.translateDirect(hintKey + ".title").withStyle(ChatFormatting.GOLD));
-        tooltip.add(CreateLang.translateDirect(hintKey).withStyle(ChatFormatting.GRAY));
+    public static Style styleFromColor(int c) { return Style.EMPTY.withColor(c); }
+    public static Style styleFromColor(ChatFormatting f) { return Style.EMPTY.applyFormat(f); }
+    public static void addHint(List<Component> t, String k) {
+        t.add(CreateLang.translateDirect(k + ".title").withStyle(ChatFormatting.GOLD));
+        t.add(CreateLang.translateDirect(k).withStyle(ChatFormatting.GRAY));
     }
 }

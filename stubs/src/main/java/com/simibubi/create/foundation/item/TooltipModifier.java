@@ -5,13 +5,7 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.item.*;
 public interface TooltipModifier {
     Map<Item, TooltipModifier> REGISTRY = new HashMap<>();
-    TooltipModifier EMPTY = (stack, tooltip) -> {};
-    void modify(ItemStack stack, List<Component> tooltip);
-    default TooltipModifier andThen(TooltipModifier after) {
-        return (stack, tooltip) -> {
-            modify(stack, tooltip);
-            after.modify(stack, tooltip);
-        };
-    }
-    static TooltipModifier mapNull(TooltipModifier modifier) { return modifier == null ? EMPTY : modifier; }
+    void modify(ItemStack s, List<Component> t);
+    default TooltipModifier andThen(TooltipModifier m) { return (s, t) -> { modify(s, t); m.modify(s, t); }; }
+    static TooltipModifier mapNull(TooltipModifier m) { return m == null ? (s, t) -> {} : m; }
 }

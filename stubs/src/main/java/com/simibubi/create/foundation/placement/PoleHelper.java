@@ -3,32 +3,22 @@ package com.simibubi.create.foundation.placement;
 import java.util.function.*;
 import net.createmod.catnip.placement.*;
 import net.minecraft.core.*;
+import net.minecraft.core.Direction.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.phys.*;
 public abstract class PoleHelper<T extends Comparable<T>> implements IPlacementHelper {
-    protected final Predicate<BlockState> statePredicate;
-    protected final Function<BlockState, Direction.Axis> axisFunction;
-    protected final Property<T> property;
-    public PoleHelper(Predicate<BlockState> statePredicate, Function<BlockState, Direction.Axis> axisFunction, Property<T> property) {
-        this.statePredicate = statePredicate;
-        this.axisFunction = axisFunction;
-        this.property = property;
-    }
-    @Override public Predicate<BlockState> getStatePredicate() { return statePredicate; }
-    @Override public PlacementOffset getOffset(Player player, Level world, BlockState state, BlockPos pos, BlockHitResult ray) {
-        Direction.Axis axis = axisFunction.apply(state);
-        Vec3 look = player.getLookAngle();
-        Direction dir = ray.getDirection().getAxis() == axis ? ray.getDirection()
-            : Direction.get(axis.choose(look.x, look.y, look.z) < 0 ? Direction.AxisDirection.NEGATIVE : Direction.AxisDirection.POSITIVE, axis);
-        T value = state.getValue(property);
-        for (int i = 1; i <= 16; i++) {
-            BlockState next = world.getBlockState(pos.relative(dir, i));
-            if (matchesState(next) && axisFunction.apply(next) == axis) continue;
-            return next.canBeReplaced() ? new PlacementOffset(pos.relative(dir, i), s -> s.setValue(property, value)) : PlacementOffset.fail();
-        }
-        return PlacementOffset.fail();
+    private Function<BlockState, Axis> af;
+    private Property<T> pr;
+    public PoleHelper(Predicate<BlockState> sp, Function<BlockState, Axis> af, Property<T> pr) { this.af = af; this.pr = pr; }
+    public PlacementOffset getOffset(Player pl, Level l, BlockState s, BlockPos pos, BlockHitResult ray) {
+        var a = af.apply(s);
+        var v = pl.getLookAngle();
+        var d = ray.getDirection().getAxis() == a ? ray.getDirection() : Direction.get(a.choose(v.x, v.y, v.z) < 0 ? AxisDirection.NEGATIVE : AxisDirection.POSITIVE, a);
+        var p = pos.relative(d);
+        while (getStatePredicate().test(l.getBlockState(p)) && af.apply(l.getBlockState(p)) == a) p = p.relative(d);
+        return new PlacementOffset(l.getBlockState(p).canBeReplaced() ? p : null, x -> x.setValue(pr, s.getValue(pr)));
     }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Registrate's BlockEntityEntry.
 package com.tterrag.registrate.util.entry;
-import com.tterrag.registrate.util.nullness.NonNullSupplier;
-import net.minecraft.resources.ResourceLocation;
+import com.tterrag.registrate.util.nullness.*;
 import net.minecraft.world.level.block.entity.*;
-public class BlockEntityEntry<T extends BlockEntity> extends RegistryEntry<BlockEntityType<T>> {
-    public BlockEntityEntry(ResourceLocation id, NonNullSupplier<BlockEntityType<T>> factory) { super(id, factory); }
-    public boolean is(BlockEntity be) { return be != null && be.getType() == get(); }
+public record BlockEntityEntry<T extends BlockEntity>(NonNullSupplier<BlockEntityType<T>> factory) implements NonNullSupplier<BlockEntityType<T>> {
+    public BlockEntityType<T> get() { return factory.get(); }
 }

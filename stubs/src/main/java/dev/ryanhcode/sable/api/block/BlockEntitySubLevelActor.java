@@ -1,9 +1,5 @@
-// Stand-in for Sable's BlockEntitySubLevelActor.
+// Stand-in for Sable.
 package dev.ryanhcode.sable.api.block;
 import dev.ryanhcode.sable.api.physics.handle.*;
 import dev.ryanhcode.sable.sublevel.*;
-public interface BlockEntitySubLevelActor {
-    default void sable$physicsTick(ServerSubLevel subLevel, RigidBodyHandle handle, double timeStep) {
-    }
-    default Iterable<SubLevel> sable$getConnectionDependencies() { return null; }
-}
+public interface BlockEntitySubLevelActor { void sable$physicsTick(ServerSubLevel s, RigidBodyHandle h, double dt); Iterable<SubLevel> sable$getConnectionDependencies(); }

@@ -1,4 +1,4 @@
-// Stand-in for Sable's JOMLConversion.
+// Stand-in for Sable.
 package dev.ryanhcode.sable.companion.math;
 import net.minecraft.core.*;
 import org.joml.*;

@@ -1,8 +1,7 @@
-// Stand-in for Sable's Pose3d.
+// Stand-in for Sable.
 package dev.ryanhcode.sable.companion.math;
 import org.joml.*;
 public record Pose3d(Vector3d position, Quaterniond orientation) {
     public Pose3d() { this(new Vector3d(), new Quaterniond()); }
     public Pose3d(Pose3d p) { this(new Vector3d(p.position), new Quaterniond(p.orientation)); }
-    public void set(Pose3d p) { position.set(p.position); orientation.set(p.orientation); }
 }

@@ -1,17 +1,10 @@
-// Stand-in for Sable's LevelPlot.
+// Stand-in for Sable.
 package dev.ryanhcode.sable.sublevel.plot;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
-public class LevelPlot {
-    private final Level level;
-    private final BlockPos center;
-    public LevelPlot(Level level, int index) { this.level = level; this.center = new BlockPos((1 << 24) + index * 4096, 64, 1 << 24); }
-    public BlockPos getCenterBlock() { return center; }
+public record LevelPlot(Level level, BlockPos center) {
     public ChunkPos getCenterChunk() { return new ChunkPos(center); }
-    public void newEmptyChunk(ChunkPos pos) { level.chunks.add(pos.toLong()); }
+    public void newEmptyChunk(ChunkPos p) { level.chunks.add(p.toLong()); }
     public EmbeddedPlotLevelAccessor getEmbeddedLevelAccessor() { return new EmbeddedPlotLevelAccessor(level, center); }
-    public boolean contains(BlockPos p) {
-        int dx = p.getX() - center.getX(), dz = p.getZ() - center.getZ();
-        return dx >= -2048 && dx < 2048 && dz >= -2048 && dz < 2048;
-    }
+    public boolean contains(BlockPos p) { return Math.abs(p.getX() - center.getX()) < 2048 && Math.abs(p.getZ() - center.getZ()) < 2048; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockRenderDispatcher.
+// Stand-in for Minecraft.
 package net.minecraft.client.renderer.block;
 import java.util.*;
 import com.mojang.blaze3d.vertex.*;

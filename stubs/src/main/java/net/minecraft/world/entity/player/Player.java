@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Player.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.player;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's CustomData.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.component;
 import net.minecraft.nbt.*;
 public final class CustomData {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockPlaceContext.
+// Stand-in for Minecraft.
 package net.minecraft.world.item.context;
 import net.minecraft.core.*;
 import net.minecraft.world.phys.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Block (with NeoForge's canConnectRedstone).
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 import java.util.*;
 import net.minecraft.core.*;
@@ -12,21 +12,18 @@ import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.phys.shapes.*;
 public class Block extends BlockBehaviour implements ItemLike {
     public static final int UPDATE_NEIGHBORS = 1, UPDATE_CLIENTS = 2, UPDATE_ALL = 3, UPDATE_MOVE_BY_PISTON = 64;
-    protected final StateDefinition<Block, BlockState> stateDefinition;
     private BlockState defaultState;
     public Item item;
     public Block(Properties properties) {
         super(properties);
         StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>(this);
         createBlockStateDefinition(builder);
-        stateDefinition = builder.create();
         Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
-        for (Property<?> p : stateDefinition.getProperties()) values.put(p, p.getPossibleValues().get(0));
+        for (Property<?> p : builder.properties) values.put(p, p.getPossibleValues().get(0));
         defaultState = new BlockState(this, values);
     }
     protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
     }
-    public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
     protected final void registerDefaultState(BlockState state) { defaultState = state; }
     public final BlockState defaultBlockState() { return defaultState; }
     public BlockState getStateForPlacement(BlockPlaceContext ctx) { return defaultBlockState(); }
@@ -37,10 +34,7 @@ public class Block extends BlockBehaviour implements ItemLike {
         return state.isSignalSource() && direction != null;
     }
     @Override public Item asItem() { return item != null ? item : Items.AIR; }
-    public String getDescriptionId() {
-        var key = BuiltInRegistries.BLOCK.getKey(this);
-        return key == null ? "block.unregistered" : "block." + key.getNamespace() + "." + key.getPath();
-    }
+    public String getDescriptionId() { return "block." + String.valueOf(BuiltInRegistries.BLOCK.getKey(this)).replace(':', '.'); }
     public static VoxelShape box(double x1, double y1, double z1, double x2, double y2, double z2) {
         return Shapes.box(x1 / 16, y1 / 16, z1 / 16, x2 / 16, y2 / 16, z2 / 16);
     }
@@ -54,8 +48,5 @@ public class Block extends BlockBehaviour implements ItemLike {
         if (state.isAir()) level.destroyBlock(pos, true);
         else level.setBlock(pos, state, flags);
     }
-    @Override public String toString() {
-        var key = BuiltInRegistries.BLOCK.getKey(this);
-        return "Block{" + (key == null ? getClass().getSimpleName() : key) + "}";
-    }
+    @Override public String toString() { return "Block{" + BuiltInRegistries.BLOCK.getKey(this) + "}"; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Fluid.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.material;
 import net.minecraft.world.level.*;
 public class Fluid {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's FluidState.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.material;
 public record FluidState(Fluid getType) {
     public boolean isEmpty() { return getType == Fluids.EMPTY; }

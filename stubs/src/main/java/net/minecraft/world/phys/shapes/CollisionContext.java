@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's CollisionContext.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys.shapes;
 public interface CollisionContext {
     static CollisionContext empty() { return new CollisionContext() {}; }

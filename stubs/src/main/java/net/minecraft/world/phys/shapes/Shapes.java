@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Shapes.
+// Stand-in for Minecraft.
 package net.minecraft.world.phys.shapes;
 import java.util.*;
 import net.minecraft.world.phys.*;

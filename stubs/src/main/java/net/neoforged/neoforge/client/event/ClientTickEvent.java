@@ -1,7 +1,4 @@
-// Stand-in for NeoForge's ClientTickEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 import net.neoforged.bus.api.*;
-public abstract class ClientTickEvent extends Event {
-    public static class Post extends ClientTickEvent {
-    }
-}
+public abstract class ClientTickEvent extends Event { public static class Post extends ClientTickEvent {} }

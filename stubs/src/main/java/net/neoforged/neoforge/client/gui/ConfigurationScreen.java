@@ -1,8 +1,8 @@
-// Stand-in for NeoForge's ConfigurationScreen.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.gui;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.network.chat.*;
 import net.neoforged.fml.*;
 public class ConfigurationScreen extends Screen {
-    public ConfigurationScreen(ModContainer mod, Screen parent) { super(Component.literal(mod.getModId() + " Configuration")); }
+    public ConfigurationScreen(ModContainer m, Screen s) { super(Component.literal(m.getModId() + " Configuration")); }
 }

@@ -1,5 +1,5 @@
-// Stand-in for NeoForge's IConfigScreenFactory.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.client.gui;
 import net.minecraft.client.gui.screens.*;
 import net.neoforged.fml.*;
-public interface IConfigScreenFactory extends IExtensionPoint { Screen createScreen(ModContainer container, Screen modListScreen); }
+public interface IConfigScreenFactory extends IExtensionPoint { Screen createScreen(ModContainer m, Screen s); }

@@ -1,15 +1,11 @@
-// Stand-in for NeoForge's ServerTickEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.event.tick;
 import net.minecraft.server.*;
 import net.neoforged.bus.api.*;
 public abstract class ServerTickEvent extends Event {
     private final MinecraftServer server;
-    protected ServerTickEvent(MinecraftServer server) { this.server = server; }
+    ServerTickEvent(MinecraftServer s) { server = s; }
     public MinecraftServer getServer() { return server; }
-    public static class Pre extends ServerTickEvent {
-        public Pre(MinecraftServer server) { super(server); }
-    }
-    public static class Post extends ServerTickEvent {
-        public Post(MinecraftServer server) { super(server); }
-    }
+    public static class Pre extends ServerTickEvent { public Pre(MinecraftServer s) { super(s); } }
+    public static class Post extends ServerTickEvent { public Post(MinecraftServer s) { super(s); } }
 }

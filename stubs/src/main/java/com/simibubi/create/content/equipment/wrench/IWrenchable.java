@@ -1,4 +1,3 @@
-// Stand-in for Create's IWrenchable (a marker here).
+// Stand-in for Create's IWrenchable.
 package com.simibubi.create.content.equipment.wrench;
-public interface IWrenchable {
-}
+public interface IWrenchable {}

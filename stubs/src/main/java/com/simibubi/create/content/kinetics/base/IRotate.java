@@ -4,6 +4,6 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 public interface IRotate {
-    boolean hasShaftTowards(LevelReader world, BlockPos pos, BlockState state, Direction face);
-    Direction.Axis getRotationAxis(BlockState state);
+    boolean hasShaftTowards(LevelReader l, BlockPos p, BlockState s, Direction f);
+    Direction.Axis getRotationAxis(BlockState s);
 }

@@ -5,17 +5,10 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
-public abstract class RotatedPillarKineticBlock extends KineticBlock {
+public abstract class RotatedPillarKineticBlock extends Block implements IRotate {
     public static final EnumProperty<Direction.Axis> AXIS = BlockStateProperties.AXIS;
-    public RotatedPillarKineticBlock(Properties properties) {
-        super(properties);
-        registerDefaultState(defaultBlockState().setValue(AXIS, Direction.Axis.Y));
-    }
-    @Override protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        super.createBlockStateDefinition(builder.add(AXIS));
-    }
-    @Override public BlockState getStateForPlacement(BlockPlaceContext ctx) {
-        return defaultBlockState().setValue(AXIS, ctx.getClickedFace().getAxis());
-    }
-    @Override public Direction.Axis getRotationAxis(BlockState state) { return state.getValue(AXIS); }
+    public RotatedPillarKineticBlock(Properties p) { super(p); registerDefaultState(defaultBlockState().setValue(AXIS, Direction.Axis.Y)); }
+    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> b) { b.add(AXIS); }
+    public BlockState getStateForPlacement(BlockPlaceContext c) { return defaultBlockState().setValue(AXIS, c.getClickedFace().getAxis()); }
+    public Direction.Axis getRotationAxis(BlockState s) { return s.getValue(AXIS); }
 }

@@ -1,14 +1,10 @@
-// Stand-in for Create's SingleAxisRotatingVisual (recording).
+// Stand-in for Create's SingleAxisRotatingVisual.
 package com.simibubi.create.content.kinetics.base;
-import dev.engine_room.flywheel.api.visual.*;
 import dev.engine_room.flywheel.api.visualization.*;
 import dev.engine_room.flywheel.lib.model.baked.*;
 import net.minecraft.core.*;
-public class SingleAxisRotatingVisual<T extends KineticBlockEntity> implements BlockEntityVisual<T> {
+public class SingleAxisRotatingVisual<T extends KineticBlockEntity> {
     public final PartialModel model;
     public final Direction.Axis axis;
-    public SingleAxisRotatingVisual(VisualizationContext context, T be, float partialTick, PartialModel model) {
-        this.model = model;
-        axis = be.getBlockState().getBlock() instanceof IRotate r ? r.getRotationAxis(be.getBlockState()) : null;
-    }
+    public SingleAxisRotatingVisual(VisualizationContext c, T be, float pt, PartialModel m) { model = m; axis = ((IRotate) be.getBlockState().getBlock()).getRotationAxis(be.getBlockState()); }
 }

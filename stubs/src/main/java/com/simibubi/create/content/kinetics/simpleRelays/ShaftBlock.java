@@ -9,9 +9,6 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 public class ShaftBlock extends RotatedPillarKineticBlock implements IBE<KineticBlockEntity> {
     public ShaftBlock(Properties p) { super(p); }
-    @Override public boolean hasShaftTowards(LevelReader world, BlockPos pos, BlockState state, Direction face) {
-        return face.getAxis() == state.getValue(AXIS);
-    }
-    @Override public Class<KineticBlockEntity> getBlockEntityClass() { return KineticBlockEntity.class; }
-    @Override public BlockEntityType<? extends KineticBlockEntity> getBlockEntityType() { return AllBlockEntityTypes.SHAFT.get(); }
+    public boolean hasShaftTowards(LevelReader l, BlockPos p, BlockState s, Direction f) { return f.getAxis() == s.getValue(AXIS); }
+    public BlockEntityType<KineticBlockEntity> getBlockEntityType() { return AllBlockEntityTypes.SHAFT.get(); }
 }

@@ -10,42 +10,28 @@ import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.world.item.*;
 public class LinkBehaviour extends BlockEntityBehaviour {
-    Frequency first = Frequency.EMPTY, last = Frequency.EMPTY;
-    private Couple<Frequency> joined;
-    private final IntSupplier transmission;
-    private final IntConsumer callback;
-    private int received;
-    public LinkBehaviour(SmartBlockEntity be, IntSupplier transmission, IntConsumer callback) {
-        super(be);
-        this.transmission = transmission;
-        this.callback = callback;
-    }
-    public boolean isTransmitter() { return transmission != null; }
-    public Couple<Frequency> getNetworkKey() { return Couple.create(first, last); }
-    public int getReceivedSignal() { return received; }
+    private static final Map<List<Object>, Set<LinkBehaviour>> NETWORKS = new HashMap<>();
+    ItemStack first = ItemStack.EMPTY, last = ItemStack.EMPTY;
+    private Couple<Frequency> key;
+    private IntSupplier tx;
+    private IntConsumer cb;
+    int rx;
+    public LinkBehaviour(SmartBlockEntity be, IntSupplier tx, IntConsumer cb) { super(be); this.tx = tx; this.cb = cb; }
+    public Couple<Frequency> getNetworkKey() { return Couple.create(Frequency.of(first), Frequency.of(last)); }
     public void notifySignalChange() {
         if (blockEntity.getLevel().isClientSide) return;
-        Couple<Frequency> key = getNetworkKey();
-        if (!key.equals(joined)) destroy();
-        network(joined = key).add(this);
-        refresh(key);
+        var k = getNetworkKey();
+        if (!k.equals(key)) destroy();
+        net(key = k).add(this);
+        refresh(k);
     }
-    @Override public void destroy() { Couple<Frequency> key = joined; joined = null; if (key != null && network(key).remove(this)) refresh(key); }
-    private Set<LinkBehaviour> network(Couple<Frequency> key) {
-        return RedstoneLinkNetworkHandler.networksIn(blockEntity.getLevel()).computeIfAbsent(key, k -> new LinkedHashSet<>());
+    public void destroy() { if (key != null && net(key).remove(this)) refresh(key); key = null; }
+    private Set<LinkBehaviour> net(Couple<Frequency> k) { return NETWORKS.computeIfAbsent(List.of(blockEntity.getLevel(), k), x -> new HashSet<>()); }
+    private void refresh(Couple<Frequency> k) {
+        int s = net(k).stream().mapToInt(l -> l.tx == null ? 0 : l.tx.getAsInt()).max().orElse(0);
+        for (var l : List.copyOf(net(k))) if (l.tx == null && l.rx != s) l.cb.accept(l.rx = s);
     }
-    private void refresh(Couple<Frequency> key) {
-        int s = network(key).stream().mapToInt(l -> l.isTransmitter() ? l.transmission.getAsInt() : 0).max().orElse(0);
-        for (LinkBehaviour l : List.copyOf(network(key))) if (!l.isTransmitter() && l.received != s) l.callback.accept(l.received = s);
-    }
-    @Override public void initialize() { notifySignalChange(); }
-    @Override public void tick() { if (joined != null && !joined.equals(getNetworkKey())) notifySignalChange(); }
-    @Override public void write(CompoundTag tag, HolderLookup.Provider r, boolean c) {
-        tag.put("FrequencyFirst", first.getStack().save(r));
-        tag.put("FrequencyLast", last.getStack().save(r));
-    }
-    @Override public void read(CompoundTag tag, HolderLookup.Provider r, boolean c) {
-        first = Frequency.of(ItemStack.parseOptional(r, tag.getCompound("FrequencyFirst")));
-        last = Frequency.of(ItemStack.parseOptional(r, tag.getCompound("FrequencyLast")));
-    }
+    public void tick() { notifySignalChange(); }
+    public void write(CompoundTag t, HolderLookup.Provider r, boolean c) { t.put("FrequencyFirst", first.save(r)); t.put("FrequencyLast", last.save(r)); }
+    public void read(CompoundTag t, HolderLookup.Provider r, boolean c) { first = ItemStack.parseOptional(r, t.getCompound("FrequencyFirst")); last = ItemStack.parseOptional(r, t.getCompound("FrequencyLast")); }
 }

@@ -8,21 +8,11 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 public class RedstoneLinkBlockEntity extends SmartBlockEntity {
     public LinkBehaviour link;
-    private int transmitted;
-    public RedstoneLinkBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
-    @Override public void addBehaviours(List<BlockEntityBehaviour> behaviours) {
-        behaviours.add(link = new LinkBehaviour(this, getBlockState().getValue(RedstoneLinkBlock.RECEIVER) ? null : () -> transmitted, s -> {
-            BlockState state = getBlockState();
-            if (state.getValue(RedstoneLinkBlock.POWERED) != s > 0) level.setBlock(worldPosition, state.setValue(RedstoneLinkBlock.POWERED, s > 0), 2);
-            level.updateNeighborsAt(worldPosition, state.getBlock());
+    public RedstoneLinkBlockEntity(BlockEntityType<?> t, BlockPos p, BlockState s) { super(t, p, s); }
+    public void addBehaviours(List<BlockEntityBehaviour> b) {
+        b.add(link = new LinkBehaviour(this, getBlockState().getValue(RedstoneLinkBlock.RECEIVER) ? null : () -> level.getBestNeighborSignal(worldPosition), s -> {
+            level.setBlock(worldPosition, getBlockState().setValue(RedstoneLinkBlock.POWERED, s > 0), 2);
+            level.updateNeighborsAt(worldPosition, getBlockState().getBlock());
         }));
     }
-    @Override public void initialize() { super.initialize(); updateTransmission(); }
-    public void updateTransmission() {
-        int signal = link.isTransmitter() ? level.getBestNeighborSignal(worldPosition) : 0;
-        if (signal == transmitted) return;
-        transmitted = signal;
-        link.notifySignalChange();
-    }
-    public int getReceivedSignal() { return link.getReceivedSignal(); }
 }

@@ -6,14 +6,9 @@ import net.minecraft.nbt.*;
 public abstract class BlockEntityBehaviour {
     public SmartBlockEntity blockEntity;
     public BlockEntityBehaviour(SmartBlockEntity be) { blockEntity = be; }
-    public void initialize() {
-    }
-    public void tick() {
-    }
-    public void write(CompoundTag tag, HolderLookup.Provider r, boolean c) {
-    }
-    public void read(CompoundTag tag, HolderLookup.Provider r, boolean c) {
-    }
-    public void destroy() {
-    }
+    public void initialize() {}
+    public void tick() {}
+    public void write(CompoundTag t, HolderLookup.Provider r, boolean c) {}
+    public void read(CompoundTag t, HolderLookup.Provider r, boolean c) {}
+    public void destroy() {}
 }

@@ -4,8 +4,6 @@ import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.*;
 import net.minecraft.world.level.block.entity.*;
 public abstract class SafeBlockEntityRenderer<T extends BlockEntity> implements BlockEntityRenderer<T> {
-    @Override public void render(T be, float pt, PoseStack ms, MultiBufferSource buffer, int light, int overlay) {
-        if (!be.isRemoved() && be.getLevel() != null) renderSafe(be, pt, ms, buffer, light, overlay);
-    }
-    protected abstract void renderSafe(T be, float pt, PoseStack ms, MultiBufferSource buffer, int light, int overlay);
+    public void render(T be, float pt, PoseStack ms, MultiBufferSource b, int l, int o) { if (!be.isRemoved()) renderSafe(be, pt, ms, b, l, o); }
+    protected abstract void renderSafe(T be, float pt, PoseStack ms, MultiBufferSource b, int l, int o);
 }

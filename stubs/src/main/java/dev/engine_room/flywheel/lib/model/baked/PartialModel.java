@@ -2,5 +2,5 @@
 package dev.engine_room.flywheel.lib.model.baked;
 import net.minecraft.resources.*;
 public record PartialModel(ResourceLocation modelLocation) {
-    public static PartialModel of(ResourceLocation location) { return new PartialModel(location); }
+    public static PartialModel of(ResourceLocation l) { return new PartialModel(l); }
 }

@@ -1,32 +1,16 @@
-// Stand-in for Sable's slider constraint.
+// Stand-in for Sable.
 package dev.ryanhcode.sable.api.physics.constraint;
+import dev.ryanhcode.sable.api.sublevel.*;
 import dev.ryanhcode.sable.sublevel.*;
-import java.util.*;
 import org.joml.*;
-public class SliderConstraint {
-    private final Collection<SliderConstraint> owner;
-    private final SubLevel a, b;
-    private final Vector3d anchorA, anchorB, axis;
-    private double servoTarget;
-    public SliderConstraint(Collection<SliderConstraint> owner, SubLevel a, SubLevel b, Vector3d anchorA, Vector3d anchorB, Vector3d axis) {
-        this.owner = owner;
-        this.a = a;
-        this.b = b;
-        this.anchorA = new Vector3d(anchorA);
-        this.anchorB = new Vector3d(anchorB);
-        this.axis = new Vector3d(axis);
-    }
-    public SubLevel a() { return a; }
-    public SubLevel b() { return b; }
-    public double getServoTarget() { return servoTarget; }
-    public void setServoTarget(double target) { servoTarget = target; }
-    public void remove() { owner.remove(this); }
+public record SliderConstraint(SubLevel a, SubLevel b, Vector3d pa, Vector3d pb, Vector3d axis, double[] servo) {
+    public void setServoTarget(double t) { servo[0] = t; }
+    public void remove() { SubLevelContainer.CONTAINERS.values().forEach(c -> c.sliders.remove(this)); }
     public void apply() {
-        Quaterniond q = a == null ? new Quaterniond() : a.logicalPose().orientation();
-        Vector3d target = a == null ? new Vector3d(anchorA) : a.toWorld(anchorA);
-        target.add(q.transform(new Vector3d(axis)).normalize().mul(servoTarget));
+        var q = a == null ? new Quaterniond() : a.logicalPose().orientation();
+        var t = (a == null ? new Vector3d(pa) : a.toWorld(pa)).add(q.transform(new Vector3d(axis)).normalize(servo[0]));
         b.logicalPose().orientation().set(q);
-        b.logicalPose().position().zero();
-        b.logicalPose().position().set(target.sub(b.toWorld(anchorB)));
+        b.logicalPose().position().add(t.sub(b.toWorld(pb)));
+        b.updateLastPose();
     }
 }

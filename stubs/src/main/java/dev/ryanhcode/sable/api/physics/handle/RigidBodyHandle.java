@@ -1,5 +1,3 @@
-// Stand-in for Sable's RigidBodyHandle.
+// Stand-in for Sable.
 package dev.ryanhcode.sable.api.physics.handle;
-import dev.ryanhcode.sable.sublevel.*;
-public record RigidBodyHandle(SubLevel subLevel) {
-}
+public class RigidBodyHandle {}

@@ -1,9 +1,6 @@
-// Stand-in for Simulated's SwivelBearingBlock.
+// Stand-in for Simulated.
 package dev.simulated_team.simulated.content.blocks.swivel_bearing;
-import net.minecraft.core.*;
-import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.properties.*;
-public abstract class SwivelBearingBlock extends Block {
-    public static final EnumProperty<Direction> FACING = BlockStateProperties.FACING;
-    protected SwivelBearingBlock(Properties properties) { super(properties); }
+import com.simibubi.create.content.kinetics.base.*;
+public abstract class SwivelBearingBlock extends DirectionalKineticBlock {
+    SwivelBearingBlock(Properties p) { super(p); }
 }

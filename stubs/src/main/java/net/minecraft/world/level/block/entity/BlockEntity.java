@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockEntity.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.entity;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
@@ -12,29 +12,20 @@ public abstract class BlockEntity {
     protected Level level;
     protected boolean remove;
     private BlockState blockState;
-    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        this.type = type;
-        this.worldPosition = pos.immutable();
-        this.blockState = state;
-    }
+    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; worldPosition = pos; blockState = state; }
     public BlockEntityType<?> getType() { return type; }
     public BlockPos getBlockPos() { return worldPosition; }
     public BlockState getBlockState() { return blockState; }
     public Level getLevel() { return level; }
-    public boolean hasLevel() { return level != null; }
     public boolean isRemoved() { return remove; }
     public void setLevel(Level level) { this.level = level; }
     public void setBlockState(BlockState state) { this.blockState = state; }
     public void setRemoved() { remove = true; }
     public void clearRemoved() { remove = false; }
-    public void setChanged() {
-    }
-    public void onLoad() {
-    }
-    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-    }
-    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
-    }
+    public void setChanged() {}
+    public void onLoad() {}
+    protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
+    protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
     public final void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) { loadAdditional(tag, registries); }
     public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
         CompoundTag tag = new CompoundTag();
@@ -44,9 +35,7 @@ public abstract class BlockEntity {
     public final CompoundTag saveCustomAndMetadata(HolderLookup.Provider registries) {
         CompoundTag tag = saveWithoutMetadata(registries);
         addEntityType(tag, type);
-        tag.putInt("x", worldPosition.getX());
-        tag.putInt("y", worldPosition.getY());
-        tag.putInt("z", worldPosition.getZ());
+        tag.put("Pos", NbtUtils.writeBlockPos(worldPosition));
         return tag;
     }
     public final CompoundTag saveWithFullMetadata(HolderLookup.Provider registries) { return saveCustomAndMetadata(registries); }
@@ -55,7 +44,6 @@ public abstract class BlockEntity {
     }
     public static BlockEntity loadStatic(BlockPos pos, BlockState state, CompoundTag tag, HolderLookup.Provider registries) {
         BlockEntityType<?> type = BuiltInRegistries.BLOCK_ENTITY_TYPE.get(ResourceLocation.parse(tag.getString("id")));
-        if (type == null) return null;
         BlockEntity be = type.create(pos, state);
         be.loadWithComponents(tag, registries);
         return be;

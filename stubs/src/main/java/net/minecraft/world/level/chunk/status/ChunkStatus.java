@@ -1,3 +1,3 @@
-// Stand-in for Minecraft 1.21.1's ChunkStatus.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.chunk.status;
 public class ChunkStatus { public static final ChunkStatus EMPTY = new ChunkStatus(), FULL = new ChunkStatus(); }

@@ -1,8 +1,8 @@
-// Stand-in for NeoForge's RegisterTicketControllersEvent.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.world.chunk;
 import java.util.*;
 import net.neoforged.bus.api.*;
 public class RegisterTicketControllersEvent extends Event {
     public static final List<TicketController> CONTROLLERS = new ArrayList<>();
-    public void register(TicketController controller) { if (!CONTROLLERS.contains(controller)) CONTROLLERS.add(controller); }
+    public void register(TicketController c) { if (!CONTROLLERS.contains(c)) CONTROLLERS.add(c); }
 }

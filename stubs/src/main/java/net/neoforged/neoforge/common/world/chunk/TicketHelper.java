@@ -1,16 +1,13 @@
-// Stand-in for NeoForge's TicketHelper.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.world.chunk;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
-public class TicketHelper {
-    private final Map<BlockPos, Set<Long>> tickets;
-    public TicketHelper(ServerLevel level, ResourceLocation controller) { tickets = level.forcedTickets.computeIfAbsent(controller, k -> new HashMap<>()); }
+public record TicketHelper(ServerLevel level, ResourceLocation id) {
     public Map<BlockPos, TicketSet> getBlockTickets() {
-        Map<BlockPos, TicketSet> map = new HashMap<>();
-        tickets.forEach((pos, chunks) -> map.put(pos, new TicketSet(Set.of(), Set.copyOf(chunks))));
-        return map;
+        var m = new HashMap<BlockPos, TicketSet>();
+        level.forcedTickets.getOrDefault(id, Map.of()).forEach((p, c) -> m.put(p, new TicketSet(Set.of(), Set.copyOf(c))));
+        return m;
     }
-    public void removeAllTickets(BlockPos owner) { tickets.remove(owner); }
 }

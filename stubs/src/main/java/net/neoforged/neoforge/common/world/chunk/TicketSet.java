@@ -1,5 +1,4 @@
-// Stand-in for NeoForge's TicketSet.
+// Stand-in for NeoForge.
 package net.neoforged.neoforge.common.world.chunk;
 import java.util.*;
-public record TicketSet(Set<Long> nonTicking, Set<Long> ticking) {
-}
+public record TicketSet(Set<Long> nonTicking, Set<Long> ticking) {}

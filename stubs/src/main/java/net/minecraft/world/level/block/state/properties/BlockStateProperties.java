@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's BlockStateProperties.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 import net.minecraft.core.*;
 public class BlockStateProperties {

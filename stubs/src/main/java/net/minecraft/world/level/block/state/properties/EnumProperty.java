@@ -1,10 +1,9 @@
-// Stand-in for Minecraft 1.21.1's EnumProperty.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 import java.util.*;
-import net.minecraft.util.*;
-public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T> {
+public class EnumProperty<T extends Enum<T>> extends Property<T> {
     protected EnumProperty(String name, List<T> values) { super(name, values); }
-    public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> type) {
+    public static <T extends Enum<T>> EnumProperty<T> create(String name, Class<T> type) {
         return new EnumProperty<>(name, List.of(type.getEnumConstants()));
     }
 }

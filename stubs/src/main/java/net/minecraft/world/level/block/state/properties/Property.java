@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's block state Property.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 public abstract class Property<T extends Comparable<T>> {

@@ -1,4 +1,4 @@
-// Stand-in for Aeronautics' gyroscopic propeller bearing.
+// Stand-in for Aeronautics.
 package dev.eriksonn.aeronautics.content.blocks.propeller.bearing.gyroscopic_propeller_bearing;
 import com.simibubi.create.content.kinetics.base.*;
 import dev.ryanhcode.sable.*;
@@ -10,31 +10,16 @@ import net.minecraft.world.level.block.state.*;
 import org.joml.*;
 public class GyroscopicPropellerBearingBlockEntity extends KineticBlockEntity {
     boolean powered;
-    protected Vector3d blockNormal;
-    public Vector3d tilt;
-    public GyroscopicPropellerBearingBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super(type, pos, state);
-        blockNormal = JOMLConversion.toJOML(state.getValue(GyroscopicPropellerBearingBlock.FACING).getNormal());
-        tilt = new Vector3d(blockNormal);
-    }
-    @Override public void tick() {
-        super.tick();
-        if (level.isClientSide) return;
-        updateSignal();
-        updateTilt(tilt, Sable.HELPER.getContaining(this), 1);
-    }
+    protected Vector3d blockNormal = JOMLConversion.toJOML(getBlockState().getValue(DirectionalKineticBlock.FACING).getNormal());
+    public Vector3d tilt = new Vector3d(blockNormal);
+    public GyroscopicPropellerBearingBlockEntity(BlockEntityType<?> t, BlockPos p, BlockState s) { super(t, p, s); }
+    public void tick() { super.tick(); if (level.isClientSide) return; updateSignal(); updateTilt(tilt, Sable.HELPER.getContaining(this), 1); }
     public void updateSignal() { powered = level.hasNeighborSignal(worldPosition); }
-    public void updateTilt(Vector3d tilt, SubLevel subLevel, double stepScale) {
-        Vector3d target = powered || subLevel == null ? blockNormal : subLevel.logicalPose().orientation().transformInverse(new Vector3d(0, 1, 0));
-        setTilt(tilt, target, 0.05 * stepScale);
-    }
-    protected void setTilt(Vector3d tilt, Vector3d target, double step) {
-        Vector3d t = new Vector3d(target).normalize(), axis = tilt.cross(t, new Vector3d());
-        double angle = tilt.angle(t);
-        if (!t.isFinite()) return;
-        if (angle <= step) { tilt.set(t); return; }
-        if (axis.lengthSquared() < 1e-12) tilt.cross(tilt.x * tilt.x < 0.8 ? 1 : 0, tilt.x * tilt.x < 0.8 ? 0 : 1, 0, axis);
-        axis.normalize();
-        tilt.rotateAxis(step, axis.x, axis.y, axis.z);
+    public void updateTilt(Vector3d v, SubLevel s, double k) { setTilt(v, powered || s == null ? blockNormal : s.logicalPose().orientation().transformInverse(new Vector3d(0, 1, 0)), 0.05 * k); }
+    protected void setTilt(Vector3d v, Vector3d g, double d) {
+        var t = new Vector3d(g).normalize();
+        double a = v.angle(t);
+        if (a <= d) v.set(t);
+        else if (a > 0) new Quaterniond().slerp(new Quaterniond().rotateTo(v, t), d / a).transform(v);
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for Aeronautics' gyroscopic propeller bearing renderer.
+// Stand-in for Aeronautics.
 package dev.eriksonn.aeronautics.content.blocks.propeller.bearing.gyroscopic_propeller_bearing;
 import com.simibubi.create.content.kinetics.base.*;
 import net.minecraft.client.renderer.blockentity.*;
 public class GyroscopicPropellerBearingRenderer extends KineticBlockEntityRenderer<GyroscopicPropellerBearingBlockEntity> {
-    public GyroscopicPropellerBearingRenderer(BlockEntityRendererProvider.Context context) { super(context); }
+    public GyroscopicPropellerBearingRenderer(BlockEntityRendererProvider.Context c) { super(c); }
 }

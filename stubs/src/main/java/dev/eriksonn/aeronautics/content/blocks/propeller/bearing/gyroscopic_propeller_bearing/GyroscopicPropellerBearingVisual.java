@@ -1,8 +1,8 @@
-// Stand-in for Aeronautics' gyroscopic propeller bearing visual.
+// Stand-in for Aeronautics.
 package dev.eriksonn.aeronautics.content.blocks.propeller.bearing.gyroscopic_propeller_bearing;
 import com.simibubi.create.*;
 import com.simibubi.create.content.kinetics.base.*;
 import dev.engine_room.flywheel.api.visualization.*;
 public class GyroscopicPropellerBearingVisual extends SingleAxisRotatingVisual<GyroscopicPropellerBearingBlockEntity> {
-    public GyroscopicPropellerBearingVisual(VisualizationContext context, GyroscopicPropellerBearingBlockEntity be, float partialTick) { super(context, be, partialTick, AllPartialModels.SHAFT_HALF); }
+    public GyroscopicPropellerBearingVisual(VisualizationContext c, GyroscopicPropellerBearingBlockEntity be, float pt) { super(c, be, pt, AllPartialModels.SHAFT_HALF); }
 }
