@@ -44,154 +44,151 @@ import net.neoforged.neoforge.event.tick.*;
 import net.neoforged.neoforge.registries.*;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 public class Host {
-    // The event bus logs through log4j's simple logger, without a warning.
-    static { System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory"); }
-    private static Host host;
-    public Dist dist;
-    public final IEventBus modBus = BusBuilder.builder().build();
-    public final Map<String, ModContainer> mods = new LinkedHashMap<>();
-    public final MinecraftServer server = new MinecraftServer();
-    public ClientLevel client;
-    // Boots the mods, registries and levels once per JVM; later calls return the same host.
-    public static synchronized Host start(Dist dist) {
-        if (host == null) try {
-            host = new Host();
-            host.dist = dist;
-            host.boot();
-        } catch (Exception e) { throw new IllegalStateException(e); }
-        return host;
+  // The event bus logs through log4j's simple logger, without a warning.
+  static { System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory"); }
+  private static Host host;
+  public Dist dist;
+  public IEventBus modBus = BusBuilder.builder().build();
+  public Map<String, ModContainer> mods = new LinkedHashMap<>();
+  public MinecraftServer server = new MinecraftServer();
+  public ClientLevel client;
+  // Boots the mods, registries and levels once per JVM; later calls return the same host.
+  public static synchronized Host start(Dist dist) {
+    if (host == null) try {
+      host = new Host();
+      host.dist = dist;
+      host.boot();
+    } catch (Exception e) { throw new IllegalStateException(e); }
+    return host;
+  }
+  private void boot() throws Exception {
+    List<Path> roots = new ArrayList<>();
+    for (URL url : Collections.list(ClassLoader.getSystemResources("META-INF/neoforge.mods.toml"))) {
+      roots.add(Path.of(url.toURI()).getParent().getParent());
+      for (String section : new String(url.openStream().readAllBytes()).split("\\[\\[")) {
+        Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(section);
+        if (section.startsWith("mods]]") && m.find()) mods.put(m.group(1), new ModContainer(m.group(1)));
+      }
     }
-    private void boot() throws Exception {
-        List<Path> roots = new ArrayList<>();
-        for (URL url : Collections.list(ClassLoader.getSystemResources("META-INF/neoforge.mods.toml"))) {
-            roots.add(Path.of(url.toURI()).getParent().getParent());
-            for (String section : new String(url.openStream().readAllBytes()).split("\\[\\[")) {
-                Matcher m = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(section);
-                if (section.startsWith("mods]]") && m.find()) mods.put(m.group(1), new ModContainer(m.group(1)));
-            }
-        }
-        Language.NAMESPACES.addAll(mods.keySet());
-        Language.NAMESPACES.add("simulated");
-        Language.reload();
-        AllBlocks.REGISTRATE.registerEventListeners(modBus);
-        SimBlocks.REGISTRATE.registerEventListeners(modBus);
-        for (Path root : roots) for (Path f : (Iterable<Path>) Files.walk(root)::iterator) {
-            String name = root.relativize(f).toString();
-            // Only classes naming @Mod are loaded, uninitialised: never a mixin class.
-            if (!name.endsWith(".class") || !new String(Files.readAllBytes(f), StandardCharsets.ISO_8859_1).contains("Lnet/neoforged/fml/common/Mod;")) continue;
-            Class<?> c = Class.forName(name.replace('/', '.').replace(".class", ""), false, ClassLoader.getSystemClassLoader());
-            Mod mod = c.getAnnotation(Mod.class);
-            if (mod == null || !List.of(mod.dist()).contains(dist)) continue;
-            var ctor = c.getConstructors()[0];
-            ctor.newInstance(Stream.of(ctor.getParameterTypes())
-                .map(t -> t == IEventBus.class ? modBus : t == ModContainer.class ? mods.get(mod.value()) : t == Dist.class ? dist : null).toArray());
-        }
-        modBus.post(new RegisterEvent());
-        modBus.post(new RegisterTicketControllersEvent());
-        newLevels();
+    Language.NAMESPACES.addAll(mods.keySet());
+    Language.NAMESPACES.add("simulated");
+    Language.reload();
+    AllBlocks.REGISTRATE.registerEventListeners(modBus);
+    SimBlocks.REGISTRATE.registerEventListeners(modBus);
+    for (Path root : roots) for (Path f : (Iterable<Path>) Files.walk(root)::iterator) {
+      String name = root.relativize(f).toString();
+      // Only classes naming @Mod are loaded, uninitialised: never a mixin class.
+      if (!name.endsWith(".class") || !new String(Files.readAllBytes(f), StandardCharsets.ISO_8859_1).contains("Lnet/neoforged/fml/common/Mod;")) continue;
+      Class<?> c = Class.forName(name.replace('/', '.').replace(".class", ""), false, ClassLoader.getSystemClassLoader());
+      Mod mod = c.getAnnotation(Mod.class);
+      if (mod == null || !List.of(mod.dist()).contains(dist)) continue;
+      var ctor = c.getConstructors()[0];
+      ctor.newInstance(Stream.of(ctor.getParameterTypes())
+        .map(t -> t == IEventBus.class ? modBus : t == ModContainer.class ? mods.get(mod.value()) : t == Dist.class ? dist : null).toArray());
     }
-    // Fresh, empty levels: the overworld, the nether and, for the client, its mirror of the overworld.
-    public void newLevels() {
-        server.levels.put(Level.OVERWORLD, new ServerLevel(server, Level.OVERWORLD));
-        server.levels.put(Level.NETHER, new ServerLevel(server, Level.NETHER));
-        if (dist != Dist.CLIENT) return;
-        client = new ClientLevel(Level.OVERWORLD);
-        Minecraft.getInstance().level = client;
-        Minecraft.getInstance().player = new Player(client);
-        SubLevelContainer.CONTAINERS.put(client, SubLevelContainer.getContainer(server.overworld()));
+    modBus.post(new RegisterEvent());
+    modBus.post(new RegisterTicketControllersEvent());
+    newLevels();
+  }
+  // Fresh, empty levels: the overworld, the nether and, for the client, its mirror of the overworld.
+  public void newLevels() {
+    server.levels.put(Level.OVERWORLD, new ServerLevel(server, Level.OVERWORLD));
+    server.levels.put(Level.NETHER, new ServerLevel(server, Level.NETHER));
+    if (dist != Dist.CLIENT) return;
+    client = new ClientLevel(Level.OVERWORLD);
+    Minecraft.getInstance().level = client;
+    Minecraft.getInstance().player = new Player(client);
+    SubLevelContainer.CONTAINERS.put(client, SubLevelContainer.getContainer(server.overworld()));
+  }
+  public boolean place(Level level, BlockPos pos, BlockState state) { return level.setBlock(pos, state, Block.UPDATE_ALL); }
+  public Player player(Level level) { return new Player(level); }
+  private static BlockHitResult hit(BlockPos pos, Direction face) {
+    return new BlockHitResult(Vec3.atCenterOf(pos).add(face.getStepX() / 2.0, face.getStepY() / 2.0, face.getStepZ() / 2.0), face, pos, false);
+  }
+  // The player uses the main-hand item on the centre of a block face, as the server does.
+  public InteractionResult use(Player player, Level level, BlockPos pos, Direction face) {
+    ItemStack stack = player.getItemInHand(MAIN_HAND);
+    BlockHitResult hit = hit(pos, face);
+    BlockState state = level.getBlockState(pos);
+    if (!player.isShiftKeyDown() || stack.isEmpty()) {
+      ItemInteractionResult r = state.useItemOn(stack, level, player, MAIN_HAND, hit);
+      if (r.consumesAction()) return InteractionResult.valueOf(r.name());
+      if (r == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION && state.useWithoutItem(level, player, hit).consumesAction()) return InteractionResult.SUCCESS;
     }
-    public boolean place(Level level, BlockPos pos, BlockState state) { return level.setBlock(pos, state, Block.UPDATE_ALL); }
-    public Player player(Level level) { return new Player(level); }
-    private static BlockHitResult hit(BlockPos pos, Direction face) {
-        return new BlockHitResult(Vec3.atCenterOf(pos).add(face.getStepX() / 2.0, face.getStepY() / 2.0, face.getStepZ() / 2.0), face, pos, false);
+    return stack.useOn(new UseOnContext(player, MAIN_HAND, hit));
+  }
+  // The player uses the main-hand item in the air; the stack it gives back goes into the hand.
+  public InteractionResult useInAir(Player player, Level level) {
+    InteractionResultHolder<ItemStack> r = player.getItemInHand(MAIN_HAND).use(level, player, MAIN_HAND);
+    player.setItemInHand(MAIN_HAND, r.getObject());
+    return r.getResult();
+  }
+  // The player breaks a block unless a BreakEvent listener cancels it; drops unless creative.
+  public boolean breakBlock(Player player, Level level, BlockPos pos) {
+    return !NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, level.getBlockState(pos), player)).isCanceled() && level.destroyBlock(pos, !player.isCreative());
+  }
+  // One server tick: per level kinetics, scheduled and block entity ticks, sub-level physics; then the tick events.
+  public void tickServer() {
+    NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(server));
+    for (ServerLevel level : List.copyOf(server.levels.values())) {
+      RotationPropagator.propagate(level);
+      level.tick();
+      SubLevelContainer.getContainer(level).physicsTick(1 / 20.0);
     }
-    // The player uses the main-hand item on the centre of a block face, as the server does.
-    public InteractionResult use(Player player, Level level, BlockPos pos, Direction face) {
-        ItemStack stack = player.getItemInHand(MAIN_HAND);
-        BlockHitResult hit = hit(pos, face);
-        BlockState state = level.getBlockState(pos);
-        if (!player.isShiftKeyDown() || stack.isEmpty()) {
-            ItemInteractionResult r = state.useItemOn(stack, level, player, MAIN_HAND, hit);
-            if (r.consumesAction()) return InteractionResult.valueOf(r.name());
-            if (r == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION && state.useWithoutItem(level, player, hit).consumesAction()) return InteractionResult.SUCCESS;
-        }
-        return stack.useOn(new UseOnContext(player, MAIN_HAND, hit));
+    NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
+    server.tickCount++;
+  }
+  // One client tick: the mirror synced from the server overworld and ticked, then the tick event.
+  public void tickClient() {
+    ServerLevel from = server.overworld();
+    client.blocks.clear();
+    client.blocks.putAll(from.blocks);
+    client.chunks.addAll(from.chunks);
+    client.blockEntities.keySet().removeIf(p -> !from.blockEntities.containsKey(p));
+    for (BlockEntity sbe : from.blockEntities.values()) {
+      BlockEntity be = client.getBlockEntity(sbe.getBlockPos());
+      if (be == null || be.getType() != sbe.getType()) client.setBlockEntity(be = sbe.getType().create(sbe.getBlockPos(), sbe.getBlockState()));
+      be.setBlockState(sbe.getBlockState());
+      be.loadWithComponents(sbe.saveWithoutMetadata(null), null);
     }
-    // The player uses the main-hand item in the air; the stack it gives back goes into the hand.
-    public InteractionResult useInAir(Player player, Level level) {
-        InteractionResultHolder<ItemStack> r = player.getItemInHand(MAIN_HAND).use(level, player, MAIN_HAND);
-        player.setItemInHand(MAIN_HAND, r.getObject());
-        return r.getResult();
-    }
-    // The player breaks a block unless a BreakEvent listener cancels it; drops unless creative.
-    public boolean breakBlock(Player player, Level level, BlockPos pos) {
-        return !NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, level.getBlockState(pos), player)).isCanceled() && level.destroyBlock(pos, !player.isCreative());
-    }
-    // One server tick: per level kinetics, scheduled and block entity ticks, sub-level physics; then the tick events.
-    public void tickServer() {
-        NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(server));
-        for (ServerLevel level : List.copyOf(server.levels.values())) {
-            RotationPropagator.propagate(level);
-            level.tick();
-            SubLevelContainer.getContainer(level).physicsTick(1 / 20.0);
-        }
-        NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
-        server.tickCount++;
-    }
-    // One client tick: the mirror synced from the server overworld and ticked, then the tick event.
-    public void tickClient() {
-        ServerLevel from = server.overworld();
-        client.blocks.clear();
-        client.blocks.putAll(from.blocks);
-        client.chunks.addAll(from.chunks);
-        client.blockEntities.keySet().removeIf(p -> !from.blockEntities.containsKey(p));
-        for (BlockEntity sbe : from.blockEntities.values()) {
-            BlockEntity be = client.getBlockEntity(sbe.getBlockPos());
-            if (be == null || be.getType() != sbe.getType()) client.setBlockEntity(be = sbe.getType().create(sbe.getBlockPos(), sbe.getBlockState()));
-            be.setBlockState(sbe.getBlockState());
-            be.loadWithComponents(sbe.saveWithoutMetadata(null), null);
-        }
-        Outliner.getInstance().outlines.clear();
-        client.tick();
-        NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
-    }
-    // The client's crosshair rests on a block face; lookAway clears it.
-    public void lookAt(BlockPos pos, Direction face) { Minecraft.getInstance().hitResult = hit(pos, face); }
-    public void lookAway() { Minecraft.getInstance().hitResult = null; }
-    // Reloads a level in place from its saved data: block entities rebuilt, only ticketed chunks at hand, the tickets validated.
-    public ServerLevel restart(ServerLevel level) {
-        List<BlockEntity> saved = List.copyOf(level.blockEntities.values());
-        level.blockEntities.clear();
-        level.chunks.clear();
-        for (BlockEntity be : saved) level.setBlockEntity(BlockEntity.loadStatic(be.getBlockPos(), be.getBlockState(), be.saveWithFullMetadata(null), null));
-        level.forcedTickets.values().forEach(owners -> owners.values().forEach(level.chunks::addAll));
-        for (TicketController c : RegisterTicketControllersEvent.CONTROLLERS)
-            if (c.callback() != null) c.callback().validateTickets(level, new TicketHelper(level, c.id()));
-        return level;
-    }
-    // Tooltip lines: the hover name, then what the item's Create tooltip modifier adds.
-    public List<Component> tooltip(ItemStack stack) {
-        List<Component> lines = new ArrayList<>(List.of(stack.getHoverName()));
-        TooltipModifier.mapNull(TooltipModifier.REGISTRY.get(stack.getItem())).modify(stack, lines);
-        return lines;
-    }
-    // The mod list's config button: the screen of the mod's IConfigScreenFactory, or null.
-    public Screen openConfigScreen(String modId) {
-        ModContainer mod = mods.get(modId);
-        return mod.getCustomExtension(IConfigScreenFactory.class).map(f -> f.createScreen(mod, null)).orElse(null);
-    }
-    // Starts the client, lists what the mod registered, runs a few ticks.
-    public static void main(String[] args) {
-        Host host = start(Dist.CLIENT);
-        System.out.println("Mods " + host.mods.keySet());
-        for (Registry<?> r : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK_ENTITY_TYPE))
-            for (ResourceLocation k : r.keySet()) if (host.mods.containsKey(k.getNamespace()))
-                System.out.println(r.get(k).getClass().getSimpleName() + " " + k + (r.get(k) instanceof BlockEntityType<?> t ? " for " + t.getValidBlocks() : ""));
-        RegisterTicketControllersEvent.CONTROLLERS.forEach(c -> System.out.println("Ticket controller " + c.id()));
-        for (int i = 0; i < 5; i++) {
-            host.tickServer();
-            host.tickClient();
-        }
-        System.out.println("Done: " + host.server.getTickCount() + " server and client ticks");
-    }
+    Outliner.getInstance().outlines.clear();
+    client.tick();
+    NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
+  }
+  // The client's crosshair rests on a block face; lookAway clears it.
+  public void lookAt(BlockPos pos, Direction face) { Minecraft.getInstance().hitResult = hit(pos, face); }
+  public void lookAway() { Minecraft.getInstance().hitResult = null; }
+  // Reloads a level in place from its saved data: block entities rebuilt, only ticketed chunks at hand, the tickets validated.
+  public ServerLevel restart(ServerLevel level) {
+    List<BlockEntity> saved = List.copyOf(level.blockEntities.values());
+    level.blockEntities.clear();
+    level.chunks.clear();
+    for (BlockEntity be : saved) level.setBlockEntity(BlockEntity.loadStatic(be.getBlockPos(), be.getBlockState(), be.saveWithFullMetadata(null), null));
+    level.forcedTickets.values().forEach(owners -> owners.values().forEach(level.chunks::addAll));
+    for (TicketController c : RegisterTicketControllersEvent.CONTROLLERS)
+      if (c.callback() != null) c.callback().validateTickets(level, new TicketHelper(level, c.id()));
+    return level;
+  }
+  // Tooltip lines: the hover name, then what the item's Create tooltip modifier adds.
+  public List<Component> tooltip(ItemStack stack) {
+    List<Component> lines = new ArrayList<>(List.of(stack.getHoverName()));
+    TooltipModifier.mapNull(TooltipModifier.REGISTRY.get(stack.getItem())).modify(stack, lines);
+    return lines;
+  }
+  // The mod list's config button: the screen of the mod's IConfigScreenFactory, or null.
+  public Screen openConfigScreen(String modId) {
+    ModContainer mod = mods.get(modId);
+    return mod.getCustomExtension(IConfigScreenFactory.class).map(f -> f.createScreen(mod, null)).orElse(null);
+  }
+  // Starts the client, lists what the mod registered, runs a few ticks.
+  public static void main(String[] args) {
+    Host host = start(Dist.CLIENT);
+    System.out.println("Mods " + host.mods.keySet());
+    for (Registry<?> r : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK_ENTITY_TYPE))
+      for (ResourceLocation k : r.keySet()) if (host.mods.containsKey(k.getNamespace()))
+        System.out.println(r.get(k).getClass().getSimpleName() + " " + k + (r.get(k) instanceof BlockEntityType<?> t ? " for " + t.getValidBlocks() : ""));
+    RegisterTicketControllersEvent.CONTROLLERS.forEach(c -> System.out.println("Ticket controller " + c.id()));
+    for (int i = 0; i < 5; i++) { host.tickServer(); host.tickClient(); }
+    System.out.println("Done: " + host.server.getTickCount() + " server and client ticks");
+  }
 }

@@ -3,7 +3,6 @@ package dev.belrifen.simrubies;
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;
 import java.util.function.*;
-import net.minecraft.client.renderer.*;
 import net.minecraft.client.renderer.blockentity.*;
 import net.minecraft.core.*;
 import net.minecraft.network.chat.*;
@@ -18,10 +17,6 @@ import net.neoforged.api.distmarker.*;
 import org.junit.jupiter.api.*;
 import standin.*;
 
-/**
- * Base of the tests: one host per run, started as NeoForge would with the mod, and fresh levels for
- * each test.
- */
 public abstract class HostTest {
     protected static final Host host = Host.start(Dist.CLIENT);
     protected ServerLevel level;
@@ -34,14 +29,21 @@ public abstract class HostTest {
         player = host.player(level);
     }
 
-    /** Puts count of the item in the player's main hand and uses it on a face of the block at pos. */
     protected void use(ItemLike item, int count, BlockPos pos, Direction face) {
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item, count));
         host.use(player, level, pos, face);
     }
 
-    protected void place(Supplier<? extends Block> block, BlockPos pos) {
-        host.place(level, pos, block.get().defaultBlockState());
+    protected void set(BlockPos pos, BlockState state) {
+        host.place(level, pos, state);
+    }
+
+    protected void set(BlockPos pos, Block block) {
+        set(pos, block.defaultBlockState());
+    }
+
+    protected void set(BlockPos pos, Supplier<? extends Block> block) {
+        set(pos, block.get());
     }
 
     protected BlockState at(BlockPos pos) {
@@ -57,7 +59,6 @@ public abstract class HostTest {
         return (T) level.getBlockEntity(pos);
     }
 
-    /** A copy of the block entity through its saved data, in the same level. */
     @SuppressWarnings("unchecked")
     protected <T extends BlockEntity> T reload(T be) {
         T copy = (T) BlockEntity.loadStatic(be.getBlockPos(), be.getBlockState(), be.saveWithFullMetadata(level.registryAccess()), level.registryAccess());
@@ -65,7 +66,6 @@ public abstract class HostTest {
         return copy;
     }
 
-    /** Draws the block entity with the renderer the mod registered for its type. */
     @SuppressWarnings("unchecked")
     protected static <T extends BlockEntity> void render(T be) {
         ((BlockEntityRendererProvider<T>) BlockEntityRenderers.PROVIDERS.get(be.getType())).create(null).render(be, 0, new PoseStack(), t -> null, 0, 0);

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft;
 public enum ChatFormatting {
-    GOLD(0xFFAA00), GRAY(0xAAAAAA), DARK_GRAY(0x555555), AQUA(0x55FFFF), RED(0xFF5555), LIGHT_PURPLE(0xFF55FF), YELLOW(0xFFFF55), WHITE(0xFFFFFF);
-    private final int color;
-    ChatFormatting(int color) { this.color = color; }
-    public Integer getColor() { return color; }
+  GOLD(0xFFAA00), GRAY(0xAAAAAA), DARK_GRAY(0x555555), AQUA(0x55FFFF), RED(0xFF5555), LIGHT_PURPLE(0xFF55FF), YELLOW(0xFFFF55), WHITE(0xFFFFFF);
+  private int color;
+  ChatFormatting(int color) { this.color = color; }
+  public Integer getColor() { return color; }
 }

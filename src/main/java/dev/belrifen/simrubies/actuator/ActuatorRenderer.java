@@ -13,9 +13,6 @@ public class ActuatorRenderer extends KineticBlockEntityRenderer<ActuatorBlockEn
         super(context);
     }
 
-    /**
-     * The input shaft: a half shaft on the actuator's back face.
-     */
     @Override
     protected SuperByteBuffer getRotatedModel(ActuatorBlockEntity be, BlockState state) {
         return CachedBuffers.partialFacing(AllPartialModels.SHAFT_HALF, state, state.getValue(ActuatorBlock.FACING).getOpposite());

@@ -5,9 +5,6 @@ import com.simibubi.create.content.kinetics.base.SingleAxisRotatingVisual;
 
 import dev.engine_room.flywheel.api.visualization.VisualizationContext;
 
-/**
- * Flywheel visual of the actuator's input shaft.
- */
 public class ActuatorVisual extends SingleAxisRotatingVisual<ActuatorBlockEntity> {
     public ActuatorVisual(VisualizationContext context, ActuatorBlockEntity be, float partialTick) {
         super(context, be, partialTick, AllPartialModels.SHAFT_HALF);

@@ -6,9 +6,6 @@ import dev.belrifen.simrubies.registry.RubiesBlockEntityTypes;
 
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
-/**
- * Gyroscopic propeller bearing whose block entity is a HorizonGyroBlockEntity.
- */
 public class HorizonGyroBlock extends GyroscopicPropellerBearingBlock {
     public HorizonGyroBlock(Properties properties) {
         super(properties);

@@ -6,9 +6,6 @@ import dev.belrifen.simrubies.registry.RubiesBlockEntityTypes;
 
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
-/**
- * Gyroscopic propeller bearing whose block entity is a RedstoneGyroBlockEntity.
- */
 public class RedstoneGyroBlock extends GyroscopicPropellerBearingBlock {
     public RedstoneGyroBlock(Properties properties) {
         super(properties);

@@ -6,14 +6,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.phys.BlockHitResult;
 
-/**
- * Client side of Linkable: names the network of the block the crosshair rests on.
- */
 public class LinkableClientHandler {
-    /**
-     * Runs every client tick. The action bar is only written while a Linkable block entity is
-     * looked at.
-     */
     public static void tick() {
         final Minecraft mc = Minecraft.getInstance();
         if (mc.level == null || mc.player == null || !(mc.hitResult instanceof BlockHitResult hit)) return;

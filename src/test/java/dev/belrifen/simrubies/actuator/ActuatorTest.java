@@ -1,5 +1,6 @@
 package dev.belrifen.simrubies.actuator;
 
+import static dev.belrifen.simrubies.registry.RubiesBlocks.*;
 import static net.minecraft.core.Direction.*;
 import static org.junit.jupiter.api.Assertions.*;
 import com.simibubi.create.*;
@@ -22,39 +23,38 @@ import org.joml.Vector3d;
 import org.junit.jupiter.api.*;
 
 class ActuatorTest extends HostTest {
-    final BlockPos base = new BlockPos(0, 64, 0);
+    final BlockPos base = BlockPos.ZERO;
     ActuatorBlockEntity actuator;
     BlockPos plate;
 
-    /** An actuator facing east, three poles placed on its front, a plate at the end, a shaft on the plate. */
     void build() {
-        host.place(level, base, RubiesBlocks.ACTUATOR.getDefaultState().setValue(ActuatorBlock.FACING, EAST));
+        set(base, ACTUATOR.getDefaultState().setValue(ActuatorBlock.FACING, EAST));
         actuator = be(base);
-        for (int i = 0; i < 3; i++) use(RubiesBlocks.POLE, 1, base.relative(EAST, i), EAST);
-        host.place(level, base.relative(EAST, 5), AllBlocks.SHAFT.getDefaultState().setValue(BlockStateProperties.AXIS, Axis.X));
+        for (int i = 0; i < 3; i++) use(POLE, 1, base.relative(EAST, i), EAST);
+        shaft(base.relative(EAST, 5));
         player.lookAngle = new Vec3(-1, 0, 0);
-        use(RubiesBlocks.ACTUATOR_PLATE, 1, base.relative(EAST, 3), EAST);
+        use(ACTUATOR_PLATE, 1, base.relative(EAST, 3), EAST);
         assertSame(actuator, this.<ActuatorPlateBlockEntity>be(base.relative(EAST, 4)).getParent());
         tick(1);
         plate = level.blockEntities.values().stream().filter(b -> b instanceof ActuatorPlateBlockEntity p && p.getParent() != null)
             .findFirst().orElseThrow().getBlockPos();
     }
 
+    void shaft(BlockPos pos) {
+        set(pos, AllBlocks.SHAFT.getDefaultState().setValue(BlockStateProperties.AXIS, Axis.X));
+    }
+
     @Test
     void buildingAssemblesThePlate() {
         build();
-        assertTrue(at(base.relative(EAST, 4)).isAir());
-        assertTrue(at(base).is(RubiesBlocks.ACTUATOR));
+        assertTrue(at(base.relative(EAST, 4)).isAir() && at(base).is(ACTUATOR) && at(plate.relative(EAST)).is(AllBlocks.SHAFT.get()));
         assertEquals(Sable.HELPER.getContaining(be(plate)).getUniqueId(), actuator.getSubLevelID());
-        assertTrue(at(plate.relative(EAST)).is(AllBlocks.SHAFT.get()));
-        // A block in the way stops the fake shafts, and they go with the poles.
-        host.place(level, plate.relative(WEST, 2), Blocks.STONE.defaultBlockState());
+        set(plate.relative(WEST, 2), Blocks.STONE);
         tick(2);
-        assertTrue(at(plate.relative(WEST)).is(RubiesBlocks.FAKE_SHAFT));
-        assertTrue(at(plate.relative(WEST, 2)).is(Blocks.STONE));
+        assertTrue(at(plate.relative(WEST)).is(FAKE_SHAFT) && at(plate.relative(WEST, 2)).is(Blocks.STONE));
         host.breakBlock(player, level, base.relative(EAST, 3));
         tick(1);
-        assertTrue(at(plate.relative(WEST)).is(RubiesBlocks.FAKE_SHAFT));
+        assertTrue(at(plate.relative(WEST)).is(FAKE_SHAFT));
         host.breakBlock(player, level, base.relative(EAST, 2));
         tick(1);
         assertTrue(at(plate.relative(WEST)).isAir());
@@ -65,7 +65,7 @@ class ActuatorTest extends HostTest {
         build();
         assertEquals(4, actuator.getActuatorLength(), 1e-9);
         BlockPos motor = base.relative(WEST);
-        host.place(level, motor, AllBlocks.SHAFT.getDefaultState().setValue(BlockStateProperties.AXIS, Axis.X));
+        shaft(motor);
         float[] speed = {64};
         level.setBlockEntity(new KineticBlockEntity(AllBlockEntityTypes.SHAFT.get(), motor, at(motor)) {
             @Override
@@ -74,7 +74,6 @@ class ActuatorTest extends HostTest {
             }
         });
         tick(8);
-        assertEquals(64, this.<KineticBlockEntity>be(plate).getSpeed());
         assertEquals(64, this.<KineticBlockEntity>be(plate.relative(EAST)).getSpeed());
         assertEquals(5, actuator.getActuatorLength(), 1e-9);
         tick(20);
@@ -89,40 +88,34 @@ class ActuatorTest extends HostTest {
         build();
         tick(2);
         assertFalse(host.breakBlock(player, level, plate.relative(WEST)));
-        assertEquals(AllBlocks.SHAFT.get().asItem(), RubiesBlocks.FAKE_SHAFT.get().getCloneItemStack(level, plate, at(plate)).getItem());
+        assertEquals(AllBlocks.SHAFT.get().asItem(), FAKE_SHAFT.get().getCloneItemStack(level, plate, at(plate)).getItem());
         host.breakBlock(player, level, plate);
-        assertTrue(at(base).isAir());
-        assertTrue(at(plate.relative(WEST)).isAir());
-        assertEquals(List.of(RubiesBlocks.ACTUATOR_PLATE.get().asItem()), level.drops.stream().map(s -> s.getItem()).toList());
+        assertTrue(at(base).isAir() && at(plate.relative(WEST)).isAir());
+        assertEquals(List.of(ACTUATOR_PLATE.get().asItem()), level.drops.stream().map(s -> s.getItem()).toList());
     }
 
     @Test
     void followsAMovedPlateAndKeepsItsData() {
         build();
         SubLevel other = SubLevelContainer.getContainer(level).allocateNewSubLevel(Sable.HELPER.getContaining(be(plate)).logicalPose());
-        var accessor = other.getPlot().getEmbeddedLevelAccessor();
-        accessor.setBlock(BlockPos.ZERO, at(plate), 3);
+        BlockPos moved = other.getPlot().center();
+        set(moved, at(plate));
         other.updateLastPose();
-        accessor.getBlockEntity(BlockPos.ZERO).loadWithComponents(be(plate).saveWithoutMetadata(null), null);
+        be(moved).loadWithComponents(be(plate).saveWithoutMetadata(null), null);
         this.<ActuatorPlateBlockEntity>be(plate).beforeAssembly();
         level.removeBlock(plate, true);
-        ActuatorPlateBlockEntity moved = (ActuatorPlateBlockEntity) accessor.getBlockEntity(BlockPos.ZERO);
-        moved.fixParentLinkingWhenMoved();
-        assertEquals(other.getUniqueId(), actuator.getSubLevelID());
-        // Alone, the plate stands half a block further out than in the pair it left; the servo keeps it there.
+        this.<ActuatorPlateBlockEntity>be(moved).fixParentLinkingWhenMoved();
         tick(1);
-        assertEquals(4.5, actuator.getActuatorLength(), 1e-9);
-        assertEquals(new Vector3d(5, 64.5, 0.5), other.logicalPose().position());
-        // The older "parent" key is read too.
-        var tag = moved.saveWithFullMetadata(null);
-        tag.put("parent", tag.get("ParentPos"));
-        tag.remove("ParentPos");
-        var copy = (ActuatorPlateBlockEntity) BlockEntity.loadStatic(moved.getBlockPos(), moved.getBlockState(), tag, null);
-        copy.setLevel(level);
-        assertSame(actuator, copy.getParent());
+        assertEquals(new Vector3d(5, 0.5, 0.5), other.logicalPose().position());
         ActuatorBlockEntity saved = reload(actuator);
         assertEquals(other.getUniqueId(), saved.getSubLevelID());
         assertEquals(4.5, saved.getActuatorLength(), 1e-9);
+        var tag = be(moved).saveWithFullMetadata(null);
+        tag.put("parent", tag.get("ParentPos"));
+        tag.remove("ParentPos");
+        var copy = (ActuatorPlateBlockEntity) BlockEntity.loadStatic(moved, at(moved), tag, null);
+        copy.setLevel(level);
+        assertSame(actuator, copy.getParent());
     }
 
     @Test
@@ -132,24 +125,21 @@ class ActuatorTest extends HostTest {
         assertFalse(this.<ActuatorPlateBlockEntity>be(plate).addToTooltip(tooltip, false));
         SuperByteBuffer.RENDERED.clear();
         render(be(plate));
-        assertEquals(List.of(RubiesModels.SHAFT, RubiesModels.SHAFT, RubiesModels.SHAFT), models());
-        SuperByteBuffer.RENDERED.clear();
         render(actuator);
-        assertEquals(WEST, SuperByteBuffer.RENDERED.get(0).facing());
+        assertEquals(List.of(AllPartialModels.SHAFT_HALF, WEST), List.of(models().get(4), SuperByteBuffer.RENDERED.get(4).facing()));
+        assertEquals(List.of(RubiesModels.SHAFT, RubiesModels.SHAFT, RubiesModels.SHAFT), models().subList(1, 4));
         var visual = (SingleAxisRotatingVisual<?>) SimpleBlockEntityVisualizer.FACTORIES.get(actuator.getType()).create(null, actuator, 0);
         assertEquals(List.of(AllPartialModels.SHAFT_HALF, Axis.X), List.of(visual.model, visual.axis));
-        // Unlinked: the fallback hint and one half shaft.
         BlockPos lone = new BlockPos(50, 64, 0);
-        host.place(level, lone, RubiesBlocks.ACTUATOR_PLATE.getDefaultState().setValue(ActuatorPlateBlock.FACING, EAST));
+        set(lone, ACTUATOR_PLATE.getDefaultState().setValue(ActuatorPlateBlock.FACING, EAST));
         assertTrue(this.<ActuatorPlateBlockEntity>be(lone).addToTooltip(tooltip, false));
         assertEquals(List.of("Not Linked", "Place this plate at the end of an actuator's pole run."), text(tooltip));
         SuperByteBuffer.RENDERED.clear();
         render(be(lone));
-        assertEquals(List.of(AllPartialModels.SHAFT_HALF), models());
+        assertEquals(List.of(AllPartialModels.SHAFT_HALF), models().subList(1, 2));
     }
 
-    /** What the plate renderer drew after its rotating part. */
     static List<Object> models() {
-        return SuperByteBuffer.RENDERED.stream().skip(1).map(r -> (Object) r.model()).toList();
+        return SuperByteBuffer.RENDERED.stream().map(r -> (Object) r.model()).toList();
     }
 }

@@ -1,10 +1,10 @@
 package dev.belrifen.simrubies.actuator;
 
 import static net.minecraft.core.Direction.*;
+import static dev.belrifen.simrubies.registry.RubiesBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 import com.simibubi.create.*;
 import dev.belrifen.simrubies.*;
-import dev.belrifen.simrubies.registry.*;
 import dev.ryanhcode.sable.api.sublevel.*;
 import dev.ryanhcode.sable.companion.math.*;
 import dev.ryanhcode.sable.sublevel.*;
@@ -25,7 +25,7 @@ class PoleTest extends HostTest {
     final BlockPos pos = new BlockPos(10, 64, -3);
 
     BlockState placed(BlockPos on, Direction face) {
-        use(RubiesBlocks.POLE, 1, on, face);
+        use(POLE, 1, on, face);
         return at(on.relative(face));
     }
 
@@ -35,20 +35,18 @@ class PoleTest extends HostTest {
 
     @Test
     void placementTakesTheLookOrTheActuatorAxisAndWater() {
-        host.place(level, pos, Blocks.STONE.defaultBlockState());
+        set(pos, Blocks.STONE);
         player.lookAngle = new Vec3(0.2, -0.1, -1);
         assertEquals(Axis.Z, placed(pos, UP).getValue(PoleBlock.AXIS));
-        host.place(level, pos.above(), RubiesBlocks.ACTUATOR.getDefaultState().setValue(ActuatorBlock.FACING, EAST));
+        set(pos.above(), ACTUATOR.getDefaultState().setValue(ActuatorBlock.FACING, EAST));
         assertEquals(Axis.X, placed(pos.above(), EAST).getValue(PoleBlock.AXIS));
         assertEquals(Axis.Z, placed(pos.above(), SOUTH).getValue(PoleBlock.AXIS));
-        // In water it is waterlogged, and a neighbour change lets the water flow on.
         BlockPos wet = pos.relative(WEST);
-        host.place(level, wet, Blocks.WATER.defaultBlockState());
+        set(wet, Blocks.WATER);
         BlockState pole = placed(pos, WEST);
         assertTrue(pole.getValue(BlockStateProperties.WATERLOGGED));
-        host.place(level, wet.above(), Blocks.STONE.defaultBlockState());
+        set(wet.above(), Blocks.STONE);
         assertTrue(level.hasScheduledTick(wet, Fluids.WATER));
-        // Hollow for collision, mostly hollow outline, a full pole for support.
         assertFalse(pole.getCollisionShape(level, wet).contains(0.5, 0.5, 0.5));
         assertTrue(pole.getShape(level, wet).contains(0.5, 0.5, 0.5));
         assertFalse(pole.getShape(level, wet).contains(0.5, 0.5, 0.05));
@@ -57,27 +55,26 @@ class PoleTest extends HostTest {
 
     @Test
     void aPoleItemExtendsTheRun() {
-        place(RubiesBlocks.POLE, pos);
-        place(RubiesBlocks.POLE, pos.above());
-        use(RubiesBlocks.POLE, 1, pos, UP);
-        assertTrue(at(pos.above().above()).is(RubiesBlocks.POLE));
+        set(pos, POLE);
+        set(pos.above(), POLE);
+        use(POLE, 1, pos, UP);
+        assertTrue(at(pos.above().above()).is(POLE));
         assertTrue(player.getItemInHand(InteractionHand.MAIN_HAND).isEmpty());
     }
 
     @Test
     void twoShaftsTurnAnEndPoleIntoAShaftSubLevel() {
-        place(RubiesBlocks.POLE, pos);
+        set(pos, POLE);
         use(AllBlocks.SHAFT, 3, pos, UP);
         assertEquals(1, player.getItemInHand(InteractionHand.MAIN_HAND).getCount());
         SubLevel shaft = subLevels().iterator().next();
         assertEquals(new Vector3d(10.5, 64, -2.5), shaft.logicalPose().position());
         BlockPos at = shaft.getPlot().center();
         assertTrue(at(at).is(AllBlocks.SHAFT.get()) && at(at.above()).is(AllBlocks.SHAFT.get()));
-        // Inside a rotated sub-level the offset turns with it.
         Pose3d turned = new Pose3d();
         turned.orientation().set(new Quaterniond().rotateZ(Math.PI / 2));
         SubLevel ship = SubLevelContainer.getContainer(level).allocateNewSubLevel(turned);
-        place(RubiesBlocks.POLE, ship.getPlot().center());
+        set(ship.getPlot().center(), POLE);
         ship.updateLastPose();
         use(AllBlocks.SHAFT, 2, ship.getPlot().center(), UP);
         SubLevel second = subLevels().stream().filter(s -> s != shaft && s != ship).findFirst().orElseThrow();
@@ -87,7 +84,7 @@ class PoleTest extends HostTest {
 
     @Test
     void anythingElseWarnsAndTheClientAssemblesNothing() {
-        for (int y = -1; y < 2; y++) place(RubiesBlocks.POLE, pos.relative(UP, y));
+        for (int y = -1; y < 2; y++) set(pos.relative(UP, y), POLE);
         use(AllBlocks.SHAFT, 2, pos, NORTH);
         assertEquals("It takes two shafts, on a pole at the end of a run", player.actionBar.getString());
         assertEquals(ChatFormatting.RED.getColor(), player.actionBar.getStyle().getColor());

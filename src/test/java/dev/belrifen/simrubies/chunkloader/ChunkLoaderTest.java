@@ -2,9 +2,9 @@ package dev.belrifen.simrubies.chunkloader;
 
 import static dev.belrifen.simrubies.chunkloader.ChunkLoaderBlockEntity.ChunkLoadMode.*;
 import static net.minecraft.world.level.ChunkPos.asLong;
+import static dev.belrifen.simrubies.registry.RubiesBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 import dev.belrifen.simrubies.*;
-import dev.belrifen.simrubies.registry.*;
 import dev.ryanhcode.sable.api.sublevel.*;
 import dev.ryanhcode.sable.companion.math.*;
 import dev.ryanhcode.sable.sublevel.*;
@@ -27,14 +27,14 @@ class ChunkLoaderTest extends HostTest {
     }
 
     ChunkLoaderBlockEntity loader(BlockPos at, ChunkLoaderBlockEntity.ChunkLoadMode mode) {
-        place(RubiesBlocks.CHUNK_LOADER, at);
+        set(at, CHUNK_LOADER);
         ChunkLoaderBlockEntity be = be(at);
         be.chunkLoadMode.setValue(mode.ordinal());
         return be;
     }
 
     void power(boolean on) {
-        host.place(level, side, (on ? Blocks.REDSTONE_BLOCK : Blocks.AIR).defaultBlockState());
+        set(side, (on ? Blocks.REDSTONE_BLOCK : Blocks.AIR).defaultBlockState());
     }
 
     @Test
@@ -42,9 +42,8 @@ class ChunkLoaderTest extends HostTest {
         ChunkLoaderBlockEntity be = loader(pos, EXISTING);
         tick(1);
         assertEquals(Set.of(asLong(0, 0)), tickets(pos));
-        // A full signal widens the square by 3 chunks; EXISTING skips the chunks not at hand.
         power(true);
-        host.place(level, new BlockPos(40, 64, 8), Blocks.STONE.defaultBlockState());
+        set(new BlockPos(40, 64, 8), Blocks.STONE);
         tick(1);
         assertEquals(Set.of(asLong(0, 0), asLong(2, 0)), tickets(pos));
         power(false);
@@ -79,17 +78,15 @@ class ChunkLoaderTest extends HostTest {
         loader(owner, GENERATE);
         tick(1);
         assertEquals(Set.of(asLong(1, 1)), tickets(owner));
-        // A second ship joined by a constraint, near a chunk border on its far side.
         pose.position().set(45.5, 64.5, 24.5);
         SubLevel other = container.allocateNewSubLevel(pose);
-        host.place(level, other.getPlot().center(), Blocks.STONE.defaultBlockState());
+        set(other.getPlot().center(), Blocks.STONE);
         container.addSliderConstraint(ship, other, new Vector3d(), new Vector3d(), new Vector3d(1, 0, 0));
         assertEquals(new ChunkBounds(1, 60.0, 1, 3, 97.0, 1, 1), ChunkBounds.of(ship, owner, 0, level));
     }
 
     @Test
     void restartedTicketsAreValidated() {
-        // Validation runs on server ticks 0, 20, 40 and so on.
         while (host.server.getTickCount() % 20 != 0) tick(1);
         loader(pos, GENERATE);
         power(true);
@@ -97,7 +94,6 @@ class ChunkLoaderTest extends HostTest {
         loader(gone, EXISTING);
         tick(20);
         ChunkManager.TICKET_CONTROLLER.forceChunk(level, unloaded, 0, 0, true, true);
-        // The signal goes and a loader is deleted by outside means while the level is down.
         level.blocks.remove(side);
         level.blocks.remove(gone);
         level.blockEntities.remove(gone);
@@ -114,7 +110,7 @@ class ChunkLoaderTest extends HostTest {
     @Test
     void tooltipOutlineAndMiniature() {
         ChunkLoaderBlockEntity be = loader(pos, EXISTING);
-        host.place(level, pos.below().below(), Blocks.STONE.defaultBlockState());
+        set(pos.below().below(), Blocks.STONE);
         host.tickClient();
         ChunkLoaderBlockEntity client = (ChunkLoaderBlockEntity) host.client.getBlockEntity(pos);
         List<Component> tooltip = new ArrayList<>();
@@ -138,9 +134,9 @@ class ChunkLoaderTest extends HostTest {
         var drawn = Minecraft.getInstance().getBlockRenderer().drawn;
         drawn.clear();
         render(client);
-        assertEquals(List.of(Blocks.STONE, RubiesBlocks.CHUNK_LOADER.get(), Blocks.REDSTONE_BLOCK), drawn.stream().map(d -> d.state().getBlock()).toList());
+        assertEquals(List.of(Blocks.STONE, CHUNK_LOADER.get(), Blocks.REDSTONE_BLOCK), drawn.stream().map(d -> d.state().getBlock()).toList());
         assertEquals(0.13 + 0.74 * 8 / 16, drawn.get(0).pose().m30(), 1e-5);
-        host.place(level, pos.above(), Blocks.STONE.defaultBlockState());
+        set(pos.above(), Blocks.STONE);
         host.tickClient();
         drawn.clear();
         render(client);

@@ -1,13 +1,12 @@
 package dev.belrifen.simrubies.gyro;
 
+import static dev.belrifen.simrubies.registry.RubiesBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 import dev.belrifen.simrubies.*;
-import dev.belrifen.simrubies.registry.*;
 import dev.eriksonn.aeronautics.content.blocks.propeller.bearing.gyroscopic_propeller_bearing.*;
 import dev.ryanhcode.sable.api.sublevel.*;
 import dev.ryanhcode.sable.companion.math.*;
 import dev.ryanhcode.sable.physics.config.dimension_physics.*;
-import dev.ryanhcode.sable.sublevel.*;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
@@ -22,7 +21,6 @@ class GyroTest extends HostTest {
     final BlockPos pos = new BlockPos(0, 64, 0);
     static final Vector3d UP = new Vector3d(0, 1, 0);
 
-    /** The gyro, facing the given way, in a sub-level turned by q, or in the world for null. */
     GyroscopicPropellerBearingBlockEntity gyro(BlockState state, Direction facing, Quaterniond q) {
         BlockPos at = pos;
         if (q != null) {
@@ -30,20 +28,19 @@ class GyroTest extends HostTest {
             pose.orientation().set(q);
             at = SubLevelContainer.getContainer(level).allocateNewSubLevel(pose).getPlot().center();
         }
-        host.place(level, at, state.setValue(GyroscopicPropellerBearingBlock.FACING, facing));
+        set(at, state.setValue(GyroscopicPropellerBearingBlock.FACING, facing));
         return be(at);
     }
 
-    /** Degrees between the gyro's tilt, seen from the world through q, and v. */
     static double off(GyroscopicPropellerBearingBlockEntity gyro, Quaterniond q, Vector3d v) {
         return Math.toDegrees(q.transform(new Vector3d(gyro.tilt)).angle(v));
     }
 
     @Test
     void redstoneGyroTiltsTowardItsSignals() throws Exception {
-        var gyro = gyro(RubiesBlocks.REDSTONE_GYRO.getDefaultState(), Direction.UP, null);
-        host.place(level, pos.relative(Direction.EAST), Blocks.REDSTONE_BLOCK.defaultBlockState());
-        host.place(level, pos.above(), Blocks.REDSTONE_BLOCK.defaultBlockState());
+        var gyro = gyro(REDSTONE_GYRO.getDefaultState(), Direction.UP, null);
+        set(pos.relative(Direction.EAST), Blocks.REDSTONE_BLOCK);
+        set(pos.above(), Blocks.REDSTONE_BLOCK);
         tick(20);
         assertEquals(0, off(gyro, new Quaterniond(), new Vector3d(Math.tan(Math.toRadians(12)), 1, 0)), 1e-6);
         var powered = GyroscopicPropellerBearingBlockEntity.class.getDeclaredField("powered");
@@ -54,11 +51,11 @@ class GyroTest extends HostTest {
     @Test
     void horizonGyroKeepsItsFacingLevel() {
         Quaterniond q = new Quaterniond().rotateZ(0.5).rotateY(0.4);
-        var gyro = gyro(RubiesBlocks.HORIZON_GYRO.getDefaultState(), Direction.EAST, q);
-        var still = gyro(RubiesBlocks.HORIZON_GYRO.getDefaultState(), Direction.EAST, null);
+        var gyro = gyro(HORIZON_GYRO.getDefaultState(), Direction.EAST, q);
+        var still = gyro(HORIZON_GYRO.getDefaultState(), Direction.EAST, null);
         still.tilt.set(UP);
         Quaterniond vertical = new Quaterniond().rotateZ(Math.PI / 2);
-        var up = gyro(RubiesBlocks.HORIZON_GYRO.getDefaultState(), Direction.EAST, vertical);
+        var up = gyro(HORIZON_GYRO.getDefaultState(), Direction.EAST, vertical);
         up.tilt.set(0, 0, 1);
         tick(40);
         assertEquals(90, off(gyro, q, UP), 1e-6);
@@ -69,7 +66,7 @@ class GyroTest extends HostTest {
     @Test
     void invertedGyroFollowsGravity() {
         Quaterniond q = new Quaterniond().rotateX(0.5);
-        var gyro = gyro(RubiesBlocks.INVERTED_GYRO.getDefaultState(), Direction.UP, q);
+        var gyro = gyro(INVERTED_GYRO.getDefaultState(), Direction.UP, q);
         tick(80);
         assertEquals(180, off(gyro, q, UP), 1e-6);
         DimensionPhysicsData.setGravity(Level.OVERWORLD, new Vector3d());

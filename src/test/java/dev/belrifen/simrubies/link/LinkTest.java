@@ -1,13 +1,13 @@
 package dev.belrifen.simrubies.link;
 
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
+import static dev.belrifen.simrubies.registry.RubiesBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 import com.simibubi.create.*;
 import com.simibubi.create.content.redstone.link.*;
 import com.simibubi.create.content.schematics.*;
 import dev.belrifen.simrubies.*;
 import dev.belrifen.simrubies.link.redstone.*;
-import dev.belrifen.simrubies.registry.*;
 import dev.simulated_team.simulated.index.*;
 import java.util.*;
 import net.minecraft.client.*;
@@ -22,12 +22,11 @@ import org.junit.jupiter.api.*;
 class LinkTest extends HostTest {
     final UUID red = UUID.randomUUID(), blue = UUID.randomUUID();
 
-    /** A network link at x on the network; a transmitter gets a redstone block above it. */
     BlockPos link(int x, UUID network, boolean receiver) {
         BlockPos pos = new BlockPos(x, 64, 0);
-        host.place(level, pos, RubiesBlocks.REDSTONE_LINK.getDefaultState().setValue(RedstoneLinkBlock.RECEIVER, receiver));
+        set(pos, REDSTONE_LINK.getDefaultState().setValue(RedstoneLinkBlock.RECEIVER, receiver));
         this.<RRedstoneLinkBlockEntity>be(pos).setLinkNetwork(network);
-        if (!receiver) host.place(level, pos.above(), Blocks.REDSTONE_BLOCK.defaultBlockState());
+        if (!receiver) set(pos.above(), Blocks.REDSTONE_BLOCK);
         return pos;
     }
 
@@ -60,21 +59,19 @@ class LinkTest extends HostTest {
         assertTrue(held().isFoil());
         CompoundTag data = held().get(DataComponents.BLOCK_ENTITY_DATA).copyTag();
         assertFalse(data.contains("FrequencyLast"));
-        // Placed elsewhere, the tuned Create link talks to the network.
         BlockPos create = new BlockPos(5, 64, 0);
-        host.place(level, create.below(), Blocks.STONE.defaultBlockState());
+        set(create.below(), Blocks.STONE);
         host.use(player, level, create.below(), Direction.UP);
-        host.place(level, create.above(), Blocks.REDSTONE_BLOCK.defaultBlockState());
+        set(create.above(), Blocks.REDSTONE_BLOCK);
         tick(2);
         assertEquals(15, signal(network));
-        // From a Create link both frequencies go into a Simulated receiver's item.
         use(SimBlocks.MODULATING_LINKED_RECEIVER, 1, create, Direction.EAST);
         assertEquals(data.get("FrequencyFirst"), held().get(DataComponents.BLOCK_ENTITY_DATA).copyTag().get("FrequencyFirst"));
         host.useInAir(player, level);
         assertEquals("Link frequency cleared", player.actionBar.getString());
         assertEquals(MAIN_HAND, player.swung);
         assertFalse(held().isFoil());
-        ItemStack pole = RubiesBlocks.POLE.asStack();
+        ItemStack pole = POLE.asStack();
         pole.set(DataComponents.BLOCK_ENTITY_DATA, CustomData.of(data));
         player.setItemInHand(MAIN_HAND, pole);
         host.useInAir(player, level);

@@ -1,7 +1,5 @@
-// Stand-in for Create's AllPartialModels.
+// Stand-in for Create.
 package com.simibubi.create;
 import dev.engine_room.flywheel.lib.model.baked.*;
 import net.minecraft.resources.*;
-public class AllPartialModels {
-    public static final PartialModel SHAFT_HALF = PartialModel.of(ResourceLocation.parse("create:block/shaft_half"));
-}
+public class AllPartialModels { public static final PartialModel SHAFT_HALF = PartialModel.of(ResourceLocation.parse("create:block/shaft_half")); }

@@ -1,3 +1,3 @@
-// Stand-in for Create's AllSpecialTextures.
+// Stand-in for Create.
 package com.simibubi.create;
 public enum AllSpecialTextures { GLUE }

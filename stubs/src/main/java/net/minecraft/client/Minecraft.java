@@ -5,11 +5,11 @@ import net.minecraft.client.renderer.block.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.phys.*;
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
-    public ClientLevel level;
-    public Player player;
-    public HitResult hitResult;
-    private final BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
-    public static Minecraft getInstance() { return INSTANCE; }
-    public BlockRenderDispatcher getBlockRenderer() { return blockRenderer; }
+  private static final Minecraft INSTANCE = new Minecraft();
+  public ClientLevel level;
+  public Player player;
+  public HitResult hitResult;
+  private BlockRenderDispatcher blockRenderer = new BlockRenderDispatcher();
+  public static Minecraft getInstance() { return INSTANCE; }
+  public BlockRenderDispatcher getBlockRenderer() { return blockRenderer; }
 }

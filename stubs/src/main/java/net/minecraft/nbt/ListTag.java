@@ -2,7 +2,7 @@
 package net.minecraft.nbt;
 import java.util.*;
 public class ListTag extends ArrayList<Tag> implements Tag {
-    @Override public ListTag copy() { ListTag copy = new ListTag(); forEach(t -> copy.add(t.copy())); return copy; }
-    @Override public int getId() { return TAG_LIST; }
-    public CompoundTag getCompound(int i) { return (CompoundTag) get(i); }
+  public ListTag copy() { ListTag copy = new ListTag(); forEach(t -> copy.add(t.copy())); return copy; }
+  public int getId() { return TAG_LIST; }
+  public CompoundTag getCompound(int i) { return (CompoundTag) get(i); }
 }

@@ -5,9 +5,9 @@ import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.level.*;
 public class MinecraftServer {
-    public final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
-    public int tickCount;
-    public int getTickCount() { return tickCount; }
-    public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
-    public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
+  public Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+  public int tickCount;
+  public int getTickCount() { return tickCount; }
+  public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
+  public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
 }

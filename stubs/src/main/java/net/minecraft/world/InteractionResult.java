@@ -1,6 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world;
 public enum InteractionResult {
-    SUCCESS, CONSUME, PASS, FAIL;
-    public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
+  SUCCESS, CONSUME, PASS, FAIL;
+  public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
 }

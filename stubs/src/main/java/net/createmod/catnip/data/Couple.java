@@ -1,5 +1,5 @@
-// Stand-in for Catnip's Couple.
+// Stand-in for Catnip.
 package net.createmod.catnip.data;
 public record Couple<T>(T first, T second) {
-    public static <T> Couple<T> create(T a, T b) { return new Couple<>(a, b); }
+  public static <T> Couple<T> create(T a, T b) { return new Couple<>(a, b); }
 }

@@ -1,8 +1,8 @@
-// Stand-in for Catnip's FontHelper.
+// Stand-in for Catnip.
 package net.createmod.catnip.lang;
 import net.minecraft.network.chat.*;
 public class FontHelper {
-    public record Palette(Style primary, Style highlight) {
-        public static final Palette STANDARD_CREATE = new Palette(Style.EMPTY.withColor(0xC9974C), Style.EMPTY.withColor(0xF1DD79));
-    }
+  public record Palette(Style primary, Style highlight) {
+    public static final Palette STANDARD_CREATE = new Palette(Style.EMPTY.withColor(0xC9974C), Style.EMPTY.withColor(0xF1DD79));
+  }
 }

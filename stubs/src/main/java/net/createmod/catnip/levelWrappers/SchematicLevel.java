@@ -1,9 +1,9 @@
-// Stand-in for Catnip's SchematicLevel.
+// Stand-in for Catnip.
 package net.createmod.catnip.levelWrappers;
 import java.util.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.entity.*;
 public class SchematicLevel extends Level {
-    public SchematicLevel(Level l) { super(l.dimension(), false); }
-    public Collection<BlockEntity> getBlockEntities() { return blockEntities.values(); }
+  public SchematicLevel(Level l) { super(l.dimension(), false); }
+  public Collection<BlockEntity> getBlockEntities() { return blockEntities.values(); }
 }

@@ -6,20 +6,20 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 public class Item implements ItemLike {
-    private final Rarity rarity;
-    public Item(Properties properties) { this.rarity = properties.rarity; }
-    @Override public Item asItem() { return this; }
-    public ItemStack getDefaultInstance() { return new ItemStack(this); }
-    public Rarity rarity() { return rarity; }
-    public String getDescriptionId() { return "item." + String.valueOf(BuiltInRegistries.ITEM.getKey(this)).replace(':', '.'); }
-    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
-        return InteractionResultHolder.pass(player.getItemInHand(hand));
-    }
-    public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
-    public boolean isFoil(ItemStack stack) { return false; }
-    @Override public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
-    public static class Properties {
-        Rarity rarity = Rarity.COMMON;
-        public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }
-    }
+  private Rarity rarity;
+  public Item(Properties properties) { this.rarity = properties.rarity; }
+  public Item asItem() { return this; }
+  public ItemStack getDefaultInstance() { return new ItemStack(this); }
+  public Rarity rarity() { return rarity; }
+  public String getDescriptionId() { return "item." + String.valueOf(BuiltInRegistries.ITEM.getKey(this)).replace(':', '.'); }
+  public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+    return InteractionResultHolder.pass(player.getItemInHand(hand));
+  }
+  public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
+  public boolean isFoil(ItemStack stack) { return false; }
+  public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
+  public static class Properties {
+    Rarity rarity = Rarity.COMMON;
+    public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }
+  }
 }

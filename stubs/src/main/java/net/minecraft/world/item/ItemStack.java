@@ -13,61 +13,57 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 public final class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
-    private final Item item;
-    private int count;
-    private final Map<DataComponentType<?>, Object> components = new LinkedHashMap<>();
-    public ItemStack(ItemLike item) { this(item, 1); }
-    public ItemStack(ItemLike item, int count) { this.item = item == null ? Items.AIR : item.asItem(); this.count = count; }
-    public Item getItem() { return isEmpty() ? Items.AIR : item; }
-    public boolean isEmpty() { return item == Items.AIR || count <= 0; }
-    public boolean is(Item other) { return getItem() == other; }
-    public int getCount() { return isEmpty() ? 0 : count; }
-    public void shrink(int n) { count -= n; }
-    public void consume(int n, LivingEntity entity) { if (entity == null || !entity.hasInfiniteMaterials()) shrink(n); }
-    @SuppressWarnings("unchecked")
-    public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
-    public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) { T v = get(type); return v != null ? v : fallback; }
-    public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
-    @SuppressWarnings("unchecked")
-    public <T> T set(DataComponentType<? super T> type, T value) {
-        return (T) (value == null ? components.remove(type) : components.put(type, value));
+  public static final ItemStack EMPTY = new ItemStack(Items.AIR, 0);
+  private Item item;
+  private int count;
+  private Map<DataComponentType<?>, Object> components = new LinkedHashMap<>();
+  public ItemStack(ItemLike item) { this(item, 1); }
+  public ItemStack(ItemLike item, int count) { this.item = item == null ? Items.AIR : item.asItem(); this.count = count; }
+  public Item getItem() { return isEmpty() ? Items.AIR : item; }
+  public boolean isEmpty() { return item == Items.AIR || count <= 0; }
+  public boolean is(Item other) { return getItem() == other; }
+  public int getCount() { return isEmpty() ? 0 : count; }
+  public void shrink(int n) { count -= n; }
+  public void consume(int n, LivingEntity entity) { if (entity == null || !entity.hasInfiniteMaterials()) shrink(n); }
+  @SuppressWarnings("unchecked")
+  public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
+  public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) { T v = get(type); return v != null ? v : fallback; }
+  public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
+  @SuppressWarnings("unchecked")
+  public <T> T set(DataComponentType<? super T> type, T value) { return (T) (value == null ? components.remove(type) : components.put(type, value)); }
+  @SuppressWarnings("unchecked")
+  public <T> T remove(DataComponentType<? extends T> type) { return (T) components.remove(type); }
+  public ItemStack copy() { return copyWithCount(count); }
+  public ItemStack copyWithCount(int n) { ItemStack copy = new ItemStack(item, n); copy.components.putAll(components); return copy; }
+  public Rarity getRarity() { return getItem().rarity(); }
+  public boolean isFoil() { return getItem().isFoil(this); }
+  public String getDescriptionId() { return getItem().getDescriptionId(); }
+  public Component getHoverName() { return Component.translatable(getDescriptionId()); }
+  public InteractionResult useOn(UseOnContext ctx) { return getItem().useOn(ctx); }
+  public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public Tag save(HolderLookup.Provider registries) {
+    CompoundTag tag = new CompoundTag();
+    tag.putString("id", String.valueOf(BuiltInRegistries.ITEM.getKey(item)));
+    tag.putInt("count", count);
+    CompoundTag comps = new CompoundTag();
+    components.forEach((type, v) -> comps.put(type.name(), (Tag) ((DataComponentType) type).encode().apply(v)));
+    if (!comps.isEmpty()) tag.put("components", comps);
+    return tag;
+  }
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
+    Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(tag.getString("id")));
+    if (item == null) return EMPTY;
+    ItemStack stack = new ItemStack(item, tag.getInt("count"));
+    CompoundTag comps = tag.getCompound("components");
+    for (String name : comps.getAllKeys()) {
+      DataComponentType type = DataComponentType.BY_NAME.get(name);
+      if (type != null) stack.components.put(type, type.decode().apply(comps.get(name)));
     }
-    @SuppressWarnings("unchecked")
-    public <T> T remove(DataComponentType<? extends T> type) { return (T) components.remove(type); }
-    public ItemStack copy() { return copyWithCount(count); }
-    public ItemStack copyWithCount(int n) { ItemStack copy = new ItemStack(item, n); copy.components.putAll(components); return copy; }
-    public Rarity getRarity() { return getItem().rarity(); }
-    public boolean isFoil() { return getItem().isFoil(this); }
-    public String getDescriptionId() { return getItem().getDescriptionId(); }
-    public Component getHoverName() { return Component.translatable(getDescriptionId()); }
-    public InteractionResult useOn(UseOnContext ctx) { return getItem().useOn(ctx); }
-    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public Tag save(HolderLookup.Provider registries) {
-        CompoundTag tag = new CompoundTag();
-        tag.putString("id", String.valueOf(BuiltInRegistries.ITEM.getKey(item)));
-        tag.putInt("count", count);
-        CompoundTag comps = new CompoundTag();
-        components.forEach((type, v) -> comps.put(type.name(), (Tag) ((DataComponentType) type).encode().apply(v)));
-        if (!comps.isEmpty()) tag.put("components", comps);
-        return tag;
-    }
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
-        Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(tag.getString("id")));
-        if (item == null) return EMPTY;
-        ItemStack stack = new ItemStack(item, tag.getInt("count"));
-        CompoundTag comps = tag.getCompound("components");
-        for (String name : comps.getAllKeys()) {
-            DataComponentType type = DataComponentType.BY_NAME.get(name);
-            if (type != null) stack.components.put(type, type.decode().apply(comps.get(name)));
-        }
-        return stack;
-    }
-    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
-        return a.getItem() == b.getItem() && a.components.equals(b.components);
-    }
-    public static int hashItemAndComponents(ItemStack stack) { return Objects.hash(stack.getItem(), stack.components); }
-    @Override public String toString() { return count + " " + item; }
+    return stack;
+  }
+  public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.components.equals(b.components); }
+  public static int hashItemAndComponents(ItemStack stack) { return Objects.hash(stack.getItem(), stack.components); }
+  public String toString() { return count + " " + item; }
 }

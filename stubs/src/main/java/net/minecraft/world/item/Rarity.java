@@ -2,8 +2,8 @@
 package net.minecraft.world.item;
 import net.minecraft.*;
 public enum Rarity {
-    COMMON(ChatFormatting.WHITE), UNCOMMON(ChatFormatting.YELLOW), RARE(ChatFormatting.AQUA), EPIC(ChatFormatting.LIGHT_PURPLE);
-    private final ChatFormatting color;
-    Rarity(ChatFormatting color) { this.color = color; }
-    public ChatFormatting color() { return color; }
+  COMMON(ChatFormatting.WHITE), UNCOMMON(ChatFormatting.YELLOW), RARE(ChatFormatting.AQUA), EPIC(ChatFormatting.LIGHT_PURPLE);
+  private ChatFormatting color;
+  Rarity(ChatFormatting color) { this.color = color; }
+  public ChatFormatting color() { return color; }
 }

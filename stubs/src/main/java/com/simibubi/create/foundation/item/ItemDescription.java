@@ -1,4 +1,4 @@
-// Stand-in for Create's ItemDescription.
+// Stand-in for Create.
 package com.simibubi.create.foundation.item;
 import java.util.*;
 import net.createmod.catnip.lang.*;
@@ -6,10 +6,10 @@ import net.minecraft.locale.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.item.*;
 public class ItemDescription {
-    public record Modifier(Item item, FontHelper.Palette palette) implements TooltipModifier {
-        public void modify(ItemStack s, List<Component> t) {
-            var k = s.getDescriptionId() + ".tooltip.summary";
-            if (Language.getInstance().has(k)) t.add(Component.translatable(k).withStyle(palette.primary()));
-        }
+  public record Modifier(Item item, FontHelper.Palette palette) implements TooltipModifier {
+    public void modify(ItemStack s, List<Component> t) {
+      var k = s.getDescriptionId() + ".tooltip.summary";
+      if (Language.getInstance().has(k)) t.add(Component.translatable(k).withStyle(palette.primary()));
     }
+  }
 }

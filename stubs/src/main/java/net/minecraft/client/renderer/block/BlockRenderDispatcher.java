@@ -6,9 +6,9 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.world.level.block.state.*;
 import org.joml.*;
 public class BlockRenderDispatcher {
-    public record Drawn(BlockState state, Matrix4f pose) {}
-    public final List<Drawn> drawn = new ArrayList<>();
-    public void renderSingleBlock(BlockState state, PoseStack ms, MultiBufferSource buffer, int light, int overlay) {
-        drawn.add(new Drawn(state, new Matrix4f(ms.pose())));
-    }
+  public record Drawn(BlockState state, Matrix4f pose) {}
+  public List<Drawn> drawn = new ArrayList<>();
+  public void renderSingleBlock(BlockState state, PoseStack ms, MultiBufferSource buffer, int light, int overlay) {
+    drawn.add(new Drawn(state, new Matrix4f(ms.pose())));
+  }
 }

@@ -3,7 +3,6 @@ package net.minecraft.client.renderer.blockentity;
 import net.minecraft.client.renderer.*;
 import net.minecraft.world.level.block.entity.*;
 public interface BlockEntityRendererProvider<T extends BlockEntity> {
-    BlockEntityRenderer<T> create(Context context);
-    class Context {
-    }
+  BlockEntityRenderer<T> create(Context context);
+  class Context {}
 }

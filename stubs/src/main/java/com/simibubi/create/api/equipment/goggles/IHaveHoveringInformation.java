@@ -1,7 +1,7 @@
-// Stand-in for Create's IHaveHoveringInformation.
+// Stand-in for Create.
 package com.simibubi.create.api.equipment.goggles;
 import java.util.*;
 import net.minecraft.network.chat.*;
 public interface IHaveHoveringInformation {
-    default boolean addToTooltip(List<Component> t, boolean s) { return false; }
+  default boolean addToTooltip(List<Component> t, boolean s) { return false; }
 }

@@ -1,3 +1,3 @@
-// Stand-in for Create's IWrenchable.
+// Stand-in for Create.
 package com.simibubi.create.content.equipment.wrench;
 public interface IWrenchable {}

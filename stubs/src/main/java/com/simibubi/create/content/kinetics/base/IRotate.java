@@ -1,9 +1,6 @@
-// Stand-in for Create's IRotate.
+// Stand-in for Create.
 package com.simibubi.create.content.kinetics.base;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
-public interface IRotate {
-    boolean hasShaftTowards(LevelReader l, BlockPos p, BlockState s, Direction f);
-    Direction.Axis getRotationAxis(BlockState s);
-}
+public interface IRotate { boolean hasShaftTowards(LevelReader l, BlockPos p, BlockState s, Direction f); Direction.Axis getRotationAxis(BlockState s); }

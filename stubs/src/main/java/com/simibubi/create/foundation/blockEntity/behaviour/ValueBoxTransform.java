@@ -1,5 +1,5 @@
-// Stand-in for Create's ValueBoxTransform.
+// Stand-in for Create.
 package com.simibubi.create.foundation.blockEntity.behaviour;
 public abstract class ValueBoxTransform {
-    public abstract static class Sided extends ValueBoxTransform {}
+  public abstract static class Sided extends ValueBoxTransform {}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Flywheel's PartialModel.
+// Stand-in for Flywheel.
 package dev.engine_room.flywheel.lib.model.baked;
 import net.minecraft.resources.*;
 public record PartialModel(ResourceLocation modelLocation) {
-    public static PartialModel of(ResourceLocation l) { return new PartialModel(l); }
+  public static PartialModel of(ResourceLocation l) { return new PartialModel(l); }
 }

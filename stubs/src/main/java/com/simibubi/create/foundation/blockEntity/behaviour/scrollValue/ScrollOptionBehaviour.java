@@ -1,4 +1,4 @@
-// Stand-in for Create's ScrollOptionBehaviour.
+// Stand-in for Create.
 package com.simibubi.create.foundation.blockEntity.behaviour.scrollValue;
 import com.simibubi.create.foundation.blockEntity.*;
 import com.simibubi.create.foundation.blockEntity.behaviour.*;
@@ -6,12 +6,12 @@ import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.network.chat.*;
 public class ScrollOptionBehaviour<E extends Enum<E> & INamedIconOptions> extends BlockEntityBehaviour {
-    private E[] o;
-    private int v;
-    public ScrollOptionBehaviour(Class<E> e, Component l, SmartBlockEntity be, ValueBoxTransform s) { super(be); o = e.getEnumConstants(); }
-    public E get() { return o[v]; }
-    public int getValue() { return v; }
-    public void setValue(int i) { v = i; blockEntity.notifyUpdate(); }
-    public void write(CompoundTag t, HolderLookup.Provider r, boolean c) { t.putInt("ScrollValue", v); }
-    public void read(CompoundTag t, HolderLookup.Provider r, boolean c) { v = t.getInt("ScrollValue"); }
+  private E[] options;
+  private int value;
+  public ScrollOptionBehaviour(Class<E> e, Component l, SmartBlockEntity be, ValueBoxTransform s) { super(be); options = e.getEnumConstants(); }
+  public E get() { return options[value]; }
+  public int getValue() { return value; }
+  public void setValue(int i) { value = i; blockEntity.notifyUpdate(); }
+  public void write(CompoundTag t, HolderLookup.Provider r, boolean c) { t.putInt("ScrollValue", value); }
+  public void read(CompoundTag t, HolderLookup.Provider r, boolean c) { value = t.getInt("ScrollValue"); }
 }

@@ -9,17 +9,17 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 import org.joml.*;
 public class GyroscopicPropellerBearingBlockEntity extends KineticBlockEntity {
-    boolean powered;
-    protected Vector3d blockNormal = JOMLConversion.toJOML(getBlockState().getValue(DirectionalKineticBlock.FACING).getNormal());
-    public Vector3d tilt = new Vector3d(blockNormal);
-    public GyroscopicPropellerBearingBlockEntity(BlockEntityType<?> t, BlockPos p, BlockState s) { super(t, p, s); }
-    public void tick() { super.tick(); if (level.isClientSide) return; updateSignal(); updateTilt(tilt, Sable.HELPER.getContaining(this), 1); }
-    public void updateSignal() { powered = level.hasNeighborSignal(worldPosition); }
-    public void updateTilt(Vector3d v, SubLevel s, double k) { setTilt(v, powered || s == null ? blockNormal : s.logicalPose().orientation().transformInverse(new Vector3d(0, 1, 0)), 0.05 * k); }
-    protected void setTilt(Vector3d v, Vector3d g, double d) {
-        var t = new Vector3d(g).normalize();
-        double a = v.angle(t);
-        if (a <= d) v.set(t);
-        else if (a > 0) new Quaterniond().slerp(new Quaterniond().rotateTo(v, t), d / a).transform(v);
-    }
+  boolean powered;
+  protected Vector3d blockNormal = JOMLConversion.toJOML(getBlockState().getValue(DirectionalKineticBlock.FACING).getNormal());
+  public Vector3d tilt = new Vector3d(blockNormal);
+  public GyroscopicPropellerBearingBlockEntity(BlockEntityType<?> t, BlockPos p, BlockState s) { super(t, p, s); }
+  public void tick() { super.tick(); if (level.isClientSide) return; updateSignal(); updateTilt(tilt, Sable.HELPER.getContaining(this), 1); }
+  public void updateSignal() { powered = level.hasNeighborSignal(worldPosition); }
+  public void updateTilt(Vector3d v, SubLevel s, double k) { setTilt(v, powered || s == null ? blockNormal : s.logicalPose().orientation().transformInverse(new Vector3d(0, 1, 0)), 0.05 * k); }
+  protected void setTilt(Vector3d v, Vector3d g, double d) {
+    var t = new Vector3d(g).normalize();
+    double a = v.angle(t);
+    if (a <= d) v.set(t);
+    else if (a > 0) new Quaterniond().slerp(new Quaterniond().rotateTo(v, t), d / a).transform(v);
+  }
 }

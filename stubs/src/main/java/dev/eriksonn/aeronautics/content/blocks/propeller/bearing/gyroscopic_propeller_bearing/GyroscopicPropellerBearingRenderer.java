@@ -3,5 +3,5 @@ package dev.eriksonn.aeronautics.content.blocks.propeller.bearing.gyroscopic_pro
 import com.simibubi.create.content.kinetics.base.*;
 import net.minecraft.client.renderer.blockentity.*;
 public class GyroscopicPropellerBearingRenderer extends KineticBlockEntityRenderer<GyroscopicPropellerBearingBlockEntity> {
-    public GyroscopicPropellerBearingRenderer(BlockEntityRendererProvider.Context c) { super(c); }
+  public GyroscopicPropellerBearingRenderer(BlockEntityRendererProvider.Context c) { super(c); }
 }
