@@ -15,37 +15,37 @@ import net.neoforged.neoforge.common.world.chunk.*;
 import org.junit.jupiter.api.*;
 
 class ModStartTest extends HostTest {
-    @Test
-    void hostStartsTheModAsNeoForgeWould() {
-        assertSame(POLE.get(), BuiltInRegistries.BLOCK.get(Rubies.path("pole")));
-        assertSame(POLE.get().asItem(), BuiltInRegistries.ITEM.get(Rubies.path("pole")));
-        assertSame(Items.AIR, FAKE_SHAFT.get().asItem());
-        var type = RubiesBlockEntityTypes.ACTUATOR_LINK_BLOCK.get();
-        assertSame(type, BuiltInRegistries.BLOCK_ENTITY_TYPE.get(Rubies.path("actuator_link_block")));
-        assertEquals(Set.of(ACTUATOR_PLATE.get()), type.getValidBlocks());
-        assertTrue(RegisterTicketControllersEvent.CONTROLLERS.contains(ChunkManager.TICKET_CONTROLLER));
-        assertInstanceOf(ConfigurationScreen.class, host.openConfigScreen(Rubies.MODID));
-        BlockPos pos = BlockPos.ZERO;
-        set(pos, FAKE_SHAFT);
-        assertFalse(host.breakBlock(player, level, pos));
-        assertTrue(at(pos).is(FAKE_SHAFT));
-    }
+  @Test
+  void hostStartsTheModAsNeoForgeWould() {
+    assertSame(POLE.get(), BuiltInRegistries.BLOCK.get(Rubies.path("pole")));
+    assertSame(POLE.get().asItem(), BuiltInRegistries.ITEM.get(Rubies.path("pole")));
+    assertSame(Items.AIR, FAKE_SHAFT.get().asItem());
+    var type = RubiesBlockEntityTypes.ACTUATOR_LINK_BLOCK.get();
+    assertSame(type, BuiltInRegistries.BLOCK_ENTITY_TYPE.get(Rubies.path("actuator_link_block")));
+    assertEquals(Set.of(ACTUATOR_PLATE.get()), type.getValidBlocks());
+    assertTrue(RegisterTicketControllersEvent.CONTROLLERS.contains(ChunkManager.TICKET_CONTROLLER));
+    assertInstanceOf(ConfigurationScreen.class, host.openConfigScreen(Rubies.MODID));
+    BlockPos pos = BlockPos.ZERO;
+    set(pos, FAKE_SHAFT);
+    assertFalse(host.breakBlock(player, level, pos));
+    assertTrue(at(pos).is(FAKE_SHAFT));
+  }
 
-    @Test
-    void itemTooltipsGiveSummaryAndKineticStats() {
-        assertEquals(List.of("Linear Actuator", "Pushes its _plate_ out along a run of _poles_.", "Kinetic Stress Impact:"),
-            text(host.tooltip(ACTUATOR.asStack())));
-        List<Component> loader = host.tooltip(CHUNK_LOADER.asStack());
-        assertEquals(2, loader.size());
-        assertEquals(0xC9974C, loader.get(1).getStyle().getColor());
-    }
+  @Test
+  void itemTooltipsGiveSummaryAndKineticStats() {
+    assertEquals(List.of("Linear Actuator", "Pushes its _plate_ out along a run of _poles_.", "Kinetic Stress Impact:"),
+      text(host.tooltip(ACTUATOR.asStack())));
+    List<Component> loader = host.tooltip(CHUNK_LOADER.asStack());
+    assertEquals(2, loader.size());
+    assertEquals(0xC9974C, loader.get(1).getStyle().getColor());
+  }
 
-    @Test
-    void regexRules() {
-        assertTrue(RegexUtil.parseRegex("/a/b/i").matcher("A/B").matches());
-        assertTrue(RegexUtil.parseRegex("/a.b/s").matcher("a\nb").matches());
-        assertTrue(RegexUtil.parseRegex("/ a b /x").matcher("ab").matches());
-        assertTrue(RegexUtil.parseRegex("/é/iu").matcher("É").matches());
-        for (String bad : new String[] {"abc", "/a", "//", "/abc", "/a/q", "/(/"}) assertNull(RegexUtil.parseRegex(bad), bad);
-    }
+  @Test
+  void regexRules() {
+    assertTrue(RegexUtil.parseRegex("/a/b/i").matcher("A/B").matches());
+    assertTrue(RegexUtil.parseRegex("/a.b/s").matcher("a\nb").matches());
+    assertTrue(RegexUtil.parseRegex("/ a b /x").matcher("ab").matches());
+    assertTrue(RegexUtil.parseRegex("/é/iu").matcher("É").matches());
+    for (String bad : new String[] {"abc", "/a", "//", "/abc", "/a/q", "/(/"}) assertNull(RegexUtil.parseRegex(bad), bad);
+  }
 }

@@ -23,123 +23,117 @@ import org.joml.Vector3d;
 import org.junit.jupiter.api.*;
 
 class ActuatorTest extends HostTest {
-    final BlockPos base = BlockPos.ZERO;
-    ActuatorBlockEntity actuator;
-    BlockPos plate;
+  final BlockPos base = BlockPos.ZERO;
+  ActuatorBlockEntity actuator;
+  BlockPos plate;
 
-    void build() {
-        set(base, ACTUATOR.getDefaultState().setValue(ActuatorBlock.FACING, EAST));
-        actuator = be(base);
-        for (int i = 0; i < 3; i++) use(POLE, 1, base.relative(EAST, i), EAST);
-        shaft(base.relative(EAST, 5));
-        player.lookAngle = new Vec3(-1, 0, 0);
-        use(ACTUATOR_PLATE, 1, base.relative(EAST, 3), EAST);
-        assertSame(actuator, this.<ActuatorPlateBlockEntity>be(base.relative(EAST, 4)).getParent());
-        tick(1);
-        plate = level.blockEntities.values().stream().filter(b -> b instanceof ActuatorPlateBlockEntity p && p.getParent() != null)
-            .findFirst().orElseThrow().getBlockPos();
-    }
+  void build() {
+    set(base, ACTUATOR.getDefaultState().setValue(ActuatorBlock.FACING, EAST));
+    actuator = be(base);
+    for (int i = 0; i < 3; i++) use(POLE, 1, base.relative(EAST, i), EAST);
+    shaft(base.relative(EAST, 5));
+    player.lookAngle = new Vec3(-1, 0, 0);
+    use(ACTUATOR_PLATE, 1, base.relative(EAST, 3), EAST);
+    assertSame(actuator, this.<ActuatorPlateBlockEntity>be(base.relative(EAST, 4)).getParent());
+    tick(1);
+    plate = level.blockEntities.values().stream().filter(b -> b instanceof ActuatorPlateBlockEntity p && p.getParent() != null)
+      .findFirst().orElseThrow().getBlockPos();
+  }
 
-    void shaft(BlockPos pos) {
-        set(pos, AllBlocks.SHAFT.getDefaultState().setValue(BlockStateProperties.AXIS, Axis.X));
-    }
+  void shaft(BlockPos pos) { set(pos, AllBlocks.SHAFT.getDefaultState().setValue(BlockStateProperties.AXIS, Axis.X)); }
 
-    @Test
-    void buildingAssemblesThePlate() {
-        build();
-        assertTrue(at(base.relative(EAST, 4)).isAir() && at(base).is(ACTUATOR) && at(plate.relative(EAST)).is(AllBlocks.SHAFT.get()));
-        assertEquals(Sable.HELPER.getContaining(be(plate)).getUniqueId(), actuator.getSubLevelID());
-        set(plate.relative(WEST, 2), Blocks.STONE);
-        tick(2);
-        assertTrue(at(plate.relative(WEST)).is(FAKE_SHAFT) && at(plate.relative(WEST, 2)).is(Blocks.STONE));
-        host.breakBlock(player, level, base.relative(EAST, 3));
-        tick(1);
-        assertTrue(at(plate.relative(WEST)).is(FAKE_SHAFT));
-        host.breakBlock(player, level, base.relative(EAST, 2));
-        tick(1);
-        assertTrue(at(plate.relative(WEST)).isAir());
-    }
+  @Test
+  void buildingAssemblesThePlate() {
+    build();
+    assertTrue(at(base.relative(EAST, 4)).isAir() && at(base).is(ACTUATOR) && at(plate.relative(EAST)).is(AllBlocks.SHAFT.get()));
+    assertEquals(Sable.HELPER.getContaining(be(plate)).getUniqueId(), actuator.getSubLevelID());
+    set(plate.relative(WEST, 2), Blocks.STONE);
+    tick(2);
+    assertTrue(at(plate.relative(WEST)).is(FAKE_SHAFT) && at(plate.relative(WEST, 2)).is(Blocks.STONE));
+    host.breakBlock(player, level, base.relative(EAST, 3));
+    tick(1);
+    assertTrue(at(plate.relative(WEST)).is(FAKE_SHAFT));
+    host.breakBlock(player, level, base.relative(EAST, 2));
+    tick(1);
+    assertTrue(at(plate.relative(WEST)).isAir());
+  }
 
-    @Test
-    void rotationDrivesTheServo() {
-        build();
-        assertEquals(4, actuator.getActuatorLength(), 1e-9);
-        BlockPos motor = base.relative(WEST);
-        shaft(motor);
-        float[] speed = {64};
-        level.setBlockEntity(new KineticBlockEntity(AllBlockEntityTypes.SHAFT.get(), motor, at(motor)) {
-            @Override
-            public float getGeneratedSpeed() {
-                return speed[0];
-            }
-        });
-        tick(8);
-        assertEquals(64, this.<KineticBlockEntity>be(plate.relative(EAST)).getSpeed());
-        assertEquals(5, actuator.getActuatorLength(), 1e-9);
-        tick(20);
-        assertEquals(6, actuator.getActuatorLength(), 1e-9);
-        speed[0] = -128;
-        tick(30);
-        assertEquals(4, actuator.getActuatorLength(), 1e-9);
-    }
+  @Test
+  void rotationDrivesTheServo() {
+    build();
+    assertEquals(4, actuator.getActuatorLength(), 1e-9);
+    BlockPos motor = base.relative(WEST);
+    shaft(motor);
+    float[] speed = {64};
+    level.setBlockEntity(new KineticBlockEntity(AllBlockEntityTypes.SHAFT.get(), motor, at(motor)) {
+      @Override
+      public float getGeneratedSpeed() { return speed[0]; }
+    });
+    tick(8);
+    assertEquals(64, this.<KineticBlockEntity>be(plate.relative(EAST)).getSpeed());
+    assertEquals(5, actuator.getActuatorLength(), 1e-9);
+    tick(20);
+    assertEquals(6, actuator.getActuatorLength(), 1e-9);
+    speed[0] = -128;
+    tick(30);
+    assertEquals(4, actuator.getActuatorLength(), 1e-9);
+  }
 
-    @Test
-    void breakingThePlateBreaksTheActuator() {
-        build();
-        tick(2);
-        assertFalse(host.breakBlock(player, level, plate.relative(WEST)));
-        assertEquals(AllBlocks.SHAFT.get().asItem(), FAKE_SHAFT.get().getCloneItemStack(level, plate, at(plate)).getItem());
-        host.breakBlock(player, level, plate);
-        assertTrue(at(base).isAir() && at(plate.relative(WEST)).isAir());
-        assertEquals(List.of(ACTUATOR_PLATE.get().asItem()), level.drops.stream().map(s -> s.getItem()).toList());
-    }
+  @Test
+  void breakingThePlateBreaksTheActuator() {
+    build();
+    tick(2);
+    assertFalse(host.breakBlock(player, level, plate.relative(WEST)));
+    assertEquals(AllBlocks.SHAFT.get().asItem(), FAKE_SHAFT.get().getCloneItemStack(level, plate, at(plate)).getItem());
+    host.breakBlock(player, level, plate);
+    assertTrue(at(base).isAir() && at(plate.relative(WEST)).isAir());
+    assertEquals(List.of(ACTUATOR_PLATE.get().asItem()), level.drops.stream().map(s -> s.getItem()).toList());
+  }
 
-    @Test
-    void followsAMovedPlateAndKeepsItsData() {
-        build();
-        SubLevel other = SubLevelContainer.getContainer(level).allocateNewSubLevel(Sable.HELPER.getContaining(be(plate)).logicalPose());
-        BlockPos moved = other.getPlot().center();
-        set(moved, at(plate));
-        other.updateLastPose();
-        be(moved).loadWithComponents(be(plate).saveWithoutMetadata(null), null);
-        this.<ActuatorPlateBlockEntity>be(plate).beforeAssembly();
-        level.removeBlock(plate, true);
-        this.<ActuatorPlateBlockEntity>be(moved).fixParentLinkingWhenMoved();
-        tick(1);
-        assertEquals(new Vector3d(5, 0.5, 0.5), other.logicalPose().position());
-        ActuatorBlockEntity saved = reload(actuator);
-        assertEquals(other.getUniqueId(), saved.getSubLevelID());
-        assertEquals(4.5, saved.getActuatorLength(), 1e-9);
-        var tag = be(moved).saveWithFullMetadata(null);
-        tag.put("parent", tag.get("ParentPos"));
-        tag.remove("ParentPos");
-        var copy = (ActuatorPlateBlockEntity) BlockEntity.loadStatic(moved, at(moved), tag, null);
-        copy.setLevel(level);
-        assertSame(actuator, copy.getParent());
-    }
+  @Test
+  void followsAMovedPlateAndKeepsItsData() {
+    build();
+    SubLevel other = SubLevelContainer.getContainer(level).allocateNewSubLevel(Sable.HELPER.getContaining(be(plate)).logicalPose());
+    BlockPos moved = other.getPlot().center();
+    set(moved, at(plate));
+    other.updateLastPose();
+    be(moved).loadWithComponents(be(plate).saveWithoutMetadata(null), null);
+    this.<ActuatorPlateBlockEntity>be(plate).beforeAssembly();
+    level.removeBlock(plate, true);
+    this.<ActuatorPlateBlockEntity>be(moved).fixParentLinkingWhenMoved();
+    tick(1);
+    assertEquals(new Vector3d(5, 0.5, 0.5), other.logicalPose().position());
+    ActuatorBlockEntity saved = reload(actuator);
+    assertEquals(other.getUniqueId(), saved.getSubLevelID());
+    assertEquals(4.5, saved.getActuatorLength(), 1e-9);
+    var tag = be(moved).saveWithFullMetadata(null);
+    tag.put("parent", tag.get("ParentPos"));
+    tag.remove("ParentPos");
+    var copy = (ActuatorPlateBlockEntity) BlockEntity.loadStatic(moved, at(moved), tag, null);
+    copy.setLevel(level);
+    assertSame(actuator, copy.getParent());
+  }
 
-    @Test
-    void tooltipAndRendering() {
-        build();
-        List<Component> tooltip = new ArrayList<>();
-        assertFalse(this.<ActuatorPlateBlockEntity>be(plate).addToTooltip(tooltip, false));
-        SuperByteBuffer.RENDERED.clear();
-        render(be(plate));
-        render(actuator);
-        assertEquals(List.of(AllPartialModels.SHAFT_HALF, WEST), List.of(models().get(4), SuperByteBuffer.RENDERED.get(4).facing()));
-        assertEquals(List.of(RubiesModels.SHAFT, RubiesModels.SHAFT, RubiesModels.SHAFT), models().subList(1, 4));
-        var visual = (SingleAxisRotatingVisual<?>) SimpleBlockEntityVisualizer.FACTORIES.get(actuator.getType()).create(null, actuator, 0);
-        assertEquals(List.of(AllPartialModels.SHAFT_HALF, Axis.X), List.of(visual.model, visual.axis));
-        BlockPos lone = new BlockPos(50, 64, 0);
-        set(lone, ACTUATOR_PLATE.getDefaultState().setValue(ActuatorPlateBlock.FACING, EAST));
-        assertTrue(this.<ActuatorPlateBlockEntity>be(lone).addToTooltip(tooltip, false));
-        assertEquals(List.of("Not Linked", "Place this plate at the end of an actuator's pole run."), text(tooltip));
-        SuperByteBuffer.RENDERED.clear();
-        render(be(lone));
-        assertEquals(List.of(AllPartialModels.SHAFT_HALF), models().subList(1, 2));
-    }
+  @Test
+  void tooltipAndRendering() {
+    build();
+    List<Component> tooltip = new ArrayList<>();
+    assertFalse(this.<ActuatorPlateBlockEntity>be(plate).addToTooltip(tooltip, false));
+    SuperByteBuffer.RENDERED.clear();
+    render(be(plate));
+    render(actuator);
+    assertEquals(List.of(AllPartialModels.SHAFT_HALF, WEST), List.of(models().get(4), SuperByteBuffer.RENDERED.get(4).facing()));
+    assertEquals(List.of(RubiesModels.SHAFT, RubiesModels.SHAFT, RubiesModels.SHAFT), models().subList(1, 4));
+    var visual = (SingleAxisRotatingVisual<?>) SimpleBlockEntityVisualizer.FACTORIES.get(actuator.getType()).create(null, actuator, 0);
+    assertEquals(List.of(AllPartialModels.SHAFT_HALF, Axis.X), List.of(visual.model, visual.axis));
+    BlockPos lone = new BlockPos(50, 64, 0);
+    set(lone, ACTUATOR_PLATE.getDefaultState().setValue(ActuatorPlateBlock.FACING, EAST));
+    assertTrue(this.<ActuatorPlateBlockEntity>be(lone).addToTooltip(tooltip, false));
+    assertEquals(List.of("Not Linked", "Place this plate at the end of an actuator's pole run."), text(tooltip));
+    SuperByteBuffer.RENDERED.clear();
+    render(be(lone));
+    assertEquals(List.of(AllPartialModels.SHAFT_HALF), models().subList(1, 2));
+  }
 
-    static List<Object> models() {
-        return SuperByteBuffer.RENDERED.stream().map(r -> (Object) r.model()).toList();
-    }
+  static List<Object> models() { return SuperByteBuffer.RENDERED.stream().map(r -> (Object) r.model()).toList(); }
 }

@@ -19,137 +19,135 @@ import org.joml.Vector3d;
 import org.junit.jupiter.api.*;
 
 class ChunkLoaderTest extends HostTest {
-    final BlockPos pos = new BlockPos(8, 64, 8);
-    final BlockPos side = pos.relative(Direction.EAST);
+  final BlockPos pos = new BlockPos(8, 64, 8);
+  final BlockPos side = pos.relative(Direction.EAST);
 
-    Set<Long> tickets(BlockPos owner) {
-        return level.forcedTickets.getOrDefault(ChunkManager.TICKET_CONTROLLER.id(), Map.of()).getOrDefault(owner, Set.of());
-    }
+  Set<Long> tickets(BlockPos owner) {
+    return level.forcedTickets.getOrDefault(ChunkManager.TICKET_CONTROLLER.id(), Map.of()).getOrDefault(owner, Set.of());
+  }
 
-    ChunkLoaderBlockEntity loader(BlockPos at, ChunkLoaderBlockEntity.ChunkLoadMode mode) {
-        set(at, CHUNK_LOADER);
-        ChunkLoaderBlockEntity be = be(at);
-        be.chunkLoadMode.setValue(mode.ordinal());
-        return be;
-    }
+  ChunkLoaderBlockEntity loader(BlockPos at, ChunkLoaderBlockEntity.ChunkLoadMode mode) {
+    set(at, CHUNK_LOADER);
+    ChunkLoaderBlockEntity be = be(at);
+    be.chunkLoadMode.setValue(mode.ordinal());
+    return be;
+  }
 
-    void power(boolean on) {
-        set(side, (on ? Blocks.REDSTONE_BLOCK : Blocks.AIR).defaultBlockState());
-    }
+  void power(boolean on) { set(side, (on ? Blocks.REDSTONE_BLOCK : Blocks.AIR).defaultBlockState()); }
 
-    @Test
-    void forceLoadsBySquareAndMode() {
-        ChunkLoaderBlockEntity be = loader(pos, EXISTING);
-        tick(1);
-        assertEquals(Set.of(asLong(0, 0)), tickets(pos));
-        power(true);
-        set(new BlockPos(40, 64, 8), Blocks.STONE);
-        tick(1);
-        assertEquals(Set.of(asLong(0, 0), asLong(2, 0)), tickets(pos));
-        power(false);
-        tick(1);
-        assertEquals(Set.of(asLong(0, 0)), tickets(pos));
-        be.chunkLoadMode.setValue(GENERATE.ordinal());
-        power(true);
-        tick(1);
-        assertEquals(49, tickets(pos).size());
-        be.chunkLoadMode.setValue(VISITED_TRAINING.ordinal());
-        tick(1);
-        assertEquals(Set.of(), tickets(pos));
-        power(false);
-        be.chunkLoadMode.setValue(VISITED.ordinal());
-        tick(1);
-        assertEquals(Set.of(asLong(0, 0)), tickets(pos));
-        power(true);
-        tick(1);
-        assertEquals(49, tickets(pos).size());
-        assertEquals(49, reload(be).countLoaded(ChunkBounds.of(null, pos, 3, level)));
-        host.breakBlock(player, level, pos);
-        assertEquals(Set.of(), tickets(pos));
-    }
+  @Test
+  void forceLoadsBySquareAndMode() {
+    ChunkLoaderBlockEntity be = loader(pos, EXISTING);
+    tick(1);
+    assertEquals(Set.of(asLong(0, 0)), tickets(pos));
+    power(true);
+    set(new BlockPos(40, 64, 8), Blocks.STONE);
+    tick(1);
+    assertEquals(Set.of(asLong(0, 0), asLong(2, 0)), tickets(pos));
+    power(false);
+    tick(1);
+    assertEquals(Set.of(asLong(0, 0)), tickets(pos));
+    be.chunkLoadMode.setValue(GENERATE.ordinal());
+    power(true);
+    tick(1);
+    assertEquals(49, tickets(pos).size());
+    be.chunkLoadMode.setValue(VISITED_TRAINING.ordinal());
+    tick(1);
+    assertEquals(Set.of(), tickets(pos));
+    power(false);
+    be.chunkLoadMode.setValue(VISITED.ordinal());
+    tick(1);
+    assertEquals(Set.of(asLong(0, 0)), tickets(pos));
+    power(true);
+    tick(1);
+    assertEquals(49, tickets(pos).size());
+    assertEquals(49, reload(be).countLoaded(ChunkBounds.of(null, pos, 3, level)));
+    host.breakBlock(player, level, pos);
+    assertEquals(Set.of(), tickets(pos));
+  }
 
-    @Test
-    void onAShipCoversTheShipAndItsChain() {
-        var container = SubLevelContainer.getContainer(level);
-        Pose3d pose = new Pose3d();
-        pose.position().set(24.5, 64.5, 24.5);
-        SubLevel ship = container.allocateNewSubLevel(pose);
-        BlockPos owner = ship.getPlot().center();
-        loader(owner, GENERATE);
-        tick(1);
-        assertEquals(Set.of(asLong(1, 1)), tickets(owner));
-        pose.position().set(45.5, 64.5, 24.5);
-        SubLevel other = container.allocateNewSubLevel(pose);
-        set(other.getPlot().center(), Blocks.STONE);
-        container.addSliderConstraint(ship, other, new Vector3d(), new Vector3d(), new Vector3d(1, 0, 0));
-        assertEquals(new ChunkBounds(1, 60.0, 1, 3, 97.0, 1, 1), ChunkBounds.of(ship, owner, 0, level));
-    }
+  @Test
+  void onAShipCoversTheShipAndItsChain() {
+    var container = SubLevelContainer.getContainer(level);
+    Pose3d pose = new Pose3d();
+    pose.position().set(24.5, 64.5, 24.5);
+    SubLevel ship = container.allocateNewSubLevel(pose);
+    BlockPos owner = ship.getPlot().center();
+    loader(owner, GENERATE);
+    tick(1);
+    assertEquals(Set.of(asLong(1, 1)), tickets(owner));
+    pose.position().set(45.5, 64.5, 24.5);
+    SubLevel other = container.allocateNewSubLevel(pose);
+    set(other.getPlot().center(), Blocks.STONE);
+    container.addSliderConstraint(ship, other, new Vector3d(), new Vector3d(), new Vector3d(1, 0, 0));
+    assertEquals(new ChunkBounds(1, 60.0, 1, 3, 97.0, 1, 1), ChunkBounds.of(ship, owner, 0, level));
+  }
 
-    @Test
-    void restartedTicketsAreValidated() {
-        while (host.server.getTickCount() % 20 != 0) tick(1);
-        loader(pos, GENERATE);
-        power(true);
-        BlockPos gone = new BlockPos(100, 64, 100), unloaded = new BlockPos(10000, 64, 10000);
-        loader(gone, EXISTING);
-        tick(20);
-        ChunkManager.TICKET_CONTROLLER.forceChunk(level, unloaded, 0, 0, true, true);
-        level.blocks.remove(side);
-        level.blocks.remove(gone);
-        level.blockEntities.remove(gone);
-        host.restart(level);
-        tick(21);
-        assertEquals(Set.of(asLong(0, 0)), tickets(pos));
-        assertEquals(Set.of(), tickets(gone));
-        tick(20 * ChunkManager.MAX_RETRIES - 21);
-        assertEquals(Set.of(asLong(0, 0)), tickets(unloaded));
-        tick(1);
-        assertEquals(Set.of(), tickets(unloaded));
-    }
+  @Test
+  void restartedTicketsAreValidated() {
+    while (host.server.getTickCount() % 20 != 0) tick(1);
+    loader(pos, GENERATE);
+    power(true);
+    BlockPos gone = new BlockPos(100, 64, 100), unloaded = new BlockPos(10000, 64, 10000);
+    loader(gone, EXISTING);
+    tick(20);
+    ChunkManager.TICKET_CONTROLLER.forceChunk(level, unloaded, 0, 0, true, true);
+    level.blocks.remove(side);
+    level.blocks.remove(gone);
+    level.blockEntities.remove(gone);
+    host.restart(level);
+    tick(21);
+    assertEquals(Set.of(asLong(0, 0)), tickets(pos));
+    assertEquals(Set.of(), tickets(gone));
+    tick(20 * ChunkManager.MAX_RETRIES - 21);
+    assertEquals(Set.of(asLong(0, 0)), tickets(unloaded));
+    tick(1);
+    assertEquals(Set.of(), tickets(unloaded));
+  }
 
-    @Test
-    void tooltipOutlineAndMiniature() {
-        ChunkLoaderBlockEntity be = loader(pos, EXISTING);
-        set(pos.below().below(), Blocks.STONE);
-        host.tickClient();
-        ChunkLoaderBlockEntity client = (ChunkLoaderBlockEntity) host.client.getBlockEntity(pos);
-        List<Component> tooltip = new ArrayList<>();
-        assertTrue(client.addToTooltip(tooltip, false));
-        assertEquals(List.of("Chunk Loader", "Keeps the chunks around it loaded.", "     Loading 1 chunk (1 x 1)"), text(tooltip));
-        be.chunkLoadMode.setValue(VISITED.ordinal());
-        power(true);
-        host.tickClient();
-        tooltip.clear();
-        client.addToTooltip(tooltip, false);
-        assertEquals(List.of("     0 chunks trained", "     Loading 0 of 49 chunks (7 x 7)"), text(tooltip).subList(2, 4));
+  @Test
+  void tooltipOutlineAndMiniature() {
+    ChunkLoaderBlockEntity be = loader(pos, EXISTING);
+    set(pos.below().below(), Blocks.STONE);
+    host.tickClient();
+    ChunkLoaderBlockEntity client = (ChunkLoaderBlockEntity) host.client.getBlockEntity(pos);
+    List<Component> tooltip = new ArrayList<>();
+    assertTrue(client.addToTooltip(tooltip, false));
+    assertEquals(List.of("Chunk Loader", "Keeps the chunks around it loaded.", "     Loading 1 chunk (1 x 1)"), text(tooltip));
+    be.chunkLoadMode.setValue(VISITED.ordinal());
+    power(true);
+    host.tickClient();
+    tooltip.clear();
+    client.addToTooltip(tooltip, false);
+    assertEquals(List.of("     0 chunks trained", "     Loading 0 of 49 chunks (7 x 7)"), text(tooltip).subList(2, 4));
 
-        host.lookAt(pos, Direction.UP);
-        host.tickClient();
-        host.lookAway();
-        for (int i = 0; i < 99; i++) host.tickClient();
-        assertEquals(new AABB(-48, 60, -48, 64, 96, 64), Outliner.getInstance().outlines.get(pos).box);
-        host.tickClient();
-        assertEquals(Map.of(), Outliner.getInstance().outlines);
+    host.lookAt(pos, Direction.UP);
+    host.tickClient();
+    host.lookAway();
+    for (int i = 0; i < 99; i++) host.tickClient();
+    assertEquals(new AABB(-48, 60, -48, 64, 96, 64), Outliner.getInstance().outlines.get(pos).box);
+    host.tickClient();
+    assertEquals(Map.of(), Outliner.getInstance().outlines);
 
-        var drawn = Minecraft.getInstance().getBlockRenderer().drawn;
-        drawn.clear();
-        render(client);
-        assertEquals(List.of(Blocks.STONE, CHUNK_LOADER.get(), Blocks.REDSTONE_BLOCK), drawn.stream().map(d -> d.state().getBlock()).toList());
-        assertEquals(0.13 + 0.74 * 8 / 16, drawn.get(0).pose().m30(), 1e-5);
-        set(pos.above(), Blocks.STONE);
-        host.tickClient();
-        drawn.clear();
-        render(client);
-        assertEquals(List.of(), drawn);
-    }
+    var drawn = Minecraft.getInstance().getBlockRenderer().drawn;
+    drawn.clear();
+    render(client);
+    assertEquals(List.of(Blocks.STONE, CHUNK_LOADER.get(), Blocks.REDSTONE_BLOCK), drawn.stream().map(d -> d.state().getBlock()).toList());
+    assertEquals(0.13 + 0.74 * 8 / 16, drawn.get(0).pose().m30(), 1e-5);
+    set(pos.above(), Blocks.STONE);
+    host.tickClient();
+    drawn.clear();
+    render(client);
+    assertEquals(List.of(), drawn);
+  }
 
-    @Test
-    void boundsRules() {
-        ChunkBounds b = new ChunkBounds(-1, 0, 2, 0, 10, 4, 0);
-        assertEquals(6, b.chunkCount());
-        assertEquals(new AABB(-16, 0, 32, 16, 10, 80), b.aabb());
-        assertTrue(b.isBlockWithin(new BlockPos(-1, 5, 79)));
-        assertFalse(b.isBlockWithin(new BlockPos(16, 5, 40)));
-        assertFalse(b.isBlockWithin(new BlockPos(0, 11, 40)));
-    }
+  @Test
+  void boundsRules() {
+    ChunkBounds b = new ChunkBounds(-1, 0, 2, 0, 10, 4, 0);
+    assertEquals(6, b.chunkCount());
+    assertEquals(new AABB(-16, 0, 32, 16, 10, 80), b.aabb());
+    assertTrue(b.isBlockWithin(new BlockPos(-1, 5, 79)));
+    assertFalse(b.isBlockWithin(new BlockPos(16, 5, 40)));
+    assertFalse(b.isBlockWithin(new BlockPos(0, 11, 40)));
+  }
 }

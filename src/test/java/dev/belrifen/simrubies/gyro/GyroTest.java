@@ -18,80 +18,78 @@ import org.joml.Vector3d;
 import org.junit.jupiter.api.*;
 
 class GyroTest extends HostTest {
-    final BlockPos pos = new BlockPos(0, 64, 0);
-    static final Vector3d UP = new Vector3d(0, 1, 0);
+  final BlockPos pos = new BlockPos(0, 64, 0);
+  static final Vector3d UP = new Vector3d(0, 1, 0);
 
-    GyroscopicPropellerBearingBlockEntity gyro(BlockState state, Direction facing, Quaterniond q) {
-        BlockPos at = pos;
-        if (q != null) {
-            Pose3d pose = new Pose3d();
-            pose.orientation().set(q);
-            at = SubLevelContainer.getContainer(level).allocateNewSubLevel(pose).getPlot().center();
-        }
-        set(at, state.setValue(GyroscopicPropellerBearingBlock.FACING, facing));
-        return be(at);
+  GyroscopicPropellerBearingBlockEntity gyro(BlockState state, Direction facing, Quaterniond q) {
+    BlockPos at = pos;
+    if (q != null) {
+      Pose3d pose = new Pose3d();
+      pose.orientation().set(q);
+      at = SubLevelContainer.getContainer(level).allocateNewSubLevel(pose).getPlot().center();
     }
+    set(at, state.setValue(GyroscopicPropellerBearingBlock.FACING, facing));
+    return be(at);
+  }
 
-    static double off(GyroscopicPropellerBearingBlockEntity gyro, Quaterniond q, Vector3d v) {
-        return Math.toDegrees(q.transform(new Vector3d(gyro.tilt)).angle(v));
-    }
+  static double off(GyroscopicPropellerBearingBlockEntity gyro, Quaterniond q, Vector3d v) {
+    return Math.toDegrees(q.transform(new Vector3d(gyro.tilt)).angle(v));
+  }
 
-    @Test
-    void redstoneGyroTiltsTowardItsSignals() throws Exception {
-        var gyro = gyro(REDSTONE_GYRO.getDefaultState(), Direction.UP, null);
-        set(pos.relative(Direction.EAST), Blocks.REDSTONE_BLOCK);
-        set(pos.above(), Blocks.REDSTONE_BLOCK);
-        tick(20);
-        assertEquals(0, off(gyro, new Quaterniond(), new Vector3d(Math.tan(Math.toRadians(12)), 1, 0)), 1e-6);
-        var powered = GyroscopicPropellerBearingBlockEntity.class.getDeclaredField("powered");
-        powered.setAccessible(true);
-        assertFalse(powered.getBoolean(gyro));
-    }
+  @Test
+  void redstoneGyroTiltsTowardItsSignals() throws Exception {
+    var gyro = gyro(REDSTONE_GYRO.getDefaultState(), Direction.UP, null);
+    set(pos.relative(Direction.EAST), Blocks.REDSTONE_BLOCK);
+    set(pos.above(), Blocks.REDSTONE_BLOCK);
+    tick(20);
+    assertEquals(0, off(gyro, new Quaterniond(), new Vector3d(Math.tan(Math.toRadians(12)), 1, 0)), 1e-6);
+    var powered = GyroscopicPropellerBearingBlockEntity.class.getDeclaredField("powered");
+    powered.setAccessible(true);
+    assertFalse(powered.getBoolean(gyro));
+  }
 
-    @Test
-    void horizonGyroKeepsItsFacingLevel() {
-        Quaterniond q = new Quaterniond().rotateZ(0.5).rotateY(0.4);
-        var gyro = gyro(HORIZON_GYRO.getDefaultState(), Direction.EAST, q);
-        var still = gyro(HORIZON_GYRO.getDefaultState(), Direction.EAST, null);
-        still.tilt.set(UP);
-        Quaterniond vertical = new Quaterniond().rotateZ(Math.PI / 2);
-        var up = gyro(HORIZON_GYRO.getDefaultState(), Direction.EAST, vertical);
-        up.tilt.set(0, 0, 1);
-        tick(40);
-        assertEquals(90, off(gyro, q, UP), 1e-6);
-        assertEquals(UP, still.tilt);
-        assertEquals(0, off(up, new Quaterniond(), new Vector3d(1, 0, 0)), 1e-6);
-    }
+  @Test
+  void horizonGyroKeepsItsFacingLevel() {
+    Quaterniond q = new Quaterniond().rotateZ(0.5).rotateY(0.4);
+    var gyro = gyro(HORIZON_GYRO.getDefaultState(), Direction.EAST, q);
+    var still = gyro(HORIZON_GYRO.getDefaultState(), Direction.EAST, null);
+    still.tilt.set(UP);
+    Quaterniond vertical = new Quaterniond().rotateZ(Math.PI / 2);
+    var up = gyro(HORIZON_GYRO.getDefaultState(), Direction.EAST, vertical);
+    up.tilt.set(0, 0, 1);
+    tick(40);
+    assertEquals(90, off(gyro, q, UP), 1e-6);
+    assertEquals(UP, still.tilt);
+    assertEquals(0, off(up, new Quaterniond(), new Vector3d(1, 0, 0)), 1e-6);
+  }
 
-    @Test
-    void invertedGyroFollowsGravity() {
-        Quaterniond q = new Quaterniond().rotateX(0.5);
-        var gyro = gyro(INVERTED_GYRO.getDefaultState(), Direction.UP, q);
-        tick(80);
-        assertEquals(180, off(gyro, q, UP), 1e-6);
-        DimensionPhysicsData.setGravity(Level.OVERWORLD, new Vector3d());
-        try {
-            tick(80);
-            assertEquals(0, off(gyro, new Quaterniond(), UP), 1e-6);
-        } finally {
-            DimensionPhysicsData.setGravity(Level.OVERWORLD, new Vector3d(0, -9.81, 0));
-        }
-    }
+  @Test
+  void invertedGyroFollowsGravity() {
+    Quaterniond q = new Quaterniond().rotateX(0.5);
+    var gyro = gyro(INVERTED_GYRO.getDefaultState(), Direction.UP, q);
+    tick(80);
+    assertEquals(180, off(gyro, q, UP), 1e-6);
+    DimensionPhysicsData.setGravity(Level.OVERWORLD, new Vector3d());
+    try {
+      tick(80);
+      assertEquals(0, off(gyro, new Quaterniond(), UP), 1e-6);
+    } finally { DimensionPhysicsData.setGravity(Level.OVERWORLD, new Vector3d(0, -9.81, 0)); }
+  }
 
-    @Test
-    void aPlainGyroBearingKeepsTheBaseBehaviour() {
-        BlockEntityType<?>[] type = new BlockEntityType<?>[1];
-        Block block = new GyroscopicPropellerBearingBlock(Block.Properties.of()) {
-            @Override
-            @SuppressWarnings("unchecked")
-            public BlockEntityType<? extends GyroscopicPropellerBearingBlockEntity> getBlockEntityType() {
-                return (BlockEntityType<GyroscopicPropellerBearingBlockEntity>) type[0];
-            }
-        };
-        type[0] = new BlockEntityType<>((p, s) -> new GyroscopicPropellerBearingBlockEntity(type[0], p, s), Set.of(block));
-        Quaterniond q = new Quaterniond().rotateX(0.5);
-        var gyro = gyro(block.defaultBlockState(), Direction.UP, q);
-        tick(40);
-        assertEquals(0, off(gyro, q, UP), 1e-6);
-    }
+  @Test
+  void aPlainGyroBearingKeepsTheBaseBehaviour() {
+    BlockEntityType<?>[] type = new BlockEntityType<?>[1];
+    Block block = new GyroscopicPropellerBearingBlock(Block.Properties.of()) {
+      @Override
+      @SuppressWarnings("unchecked")
+      public BlockEntityType<? extends GyroscopicPropellerBearingBlockEntity> getBlockEntityType() {
+        return (BlockEntityType<GyroscopicPropellerBearingBlockEntity>) type[0];
+      }
+    };
+    type[0] = new BlockEntityType<>((p, s) -> new GyroscopicPropellerBearingBlockEntity(type[0], p, s), Set.of(block));
+    Quaterniond q = new Quaterniond().rotateX(0.5);
+    var gyro = gyro(block.defaultBlockState(), Direction.UP, q);
+    tick(40);
+    assertEquals(0, off(gyro, q, UP), 1e-6);
+  }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.level;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.chunk.*;
 import net.minecraft.world.level.chunk.status.*;
 public class ServerChunkCache {
   private ServerLevel level;

@@ -27,11 +27,7 @@ public abstract class BlockEntity {
   protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
   protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
   public void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) { loadAdditional(tag, registries); }
-  public CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
-    CompoundTag tag = new CompoundTag();
-    saveAdditional(tag, registries);
-    return tag;
-  }
+  public CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) { CompoundTag tag = new CompoundTag(); saveAdditional(tag, registries); return tag; }
   public CompoundTag saveCustomAndMetadata(HolderLookup.Provider registries) {
     CompoundTag tag = saveWithoutMetadata(registries);
     addEntityType(tag, type);

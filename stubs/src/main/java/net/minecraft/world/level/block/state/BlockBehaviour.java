@@ -25,9 +25,7 @@ public abstract class BlockBehaviour {
   protected ItemInteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
     return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
   }
-  protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-    return InteractionResult.PASS;
-  }
+  protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { return InteractionResult.PASS; }
   protected FluidState getFluidState(BlockState state) { return Fluids.EMPTY.defaultFluidState(); }
   protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {}
   protected BlockState updateShape(BlockState state, Direction dir, BlockState neighbour, LevelAccessor level, BlockPos pos, BlockPos neighbourPos) {
