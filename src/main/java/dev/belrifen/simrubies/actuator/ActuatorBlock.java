@@ -1,20 +1,14 @@
 package dev.belrifen.simrubies.actuator;
 
-import com.simibubi.create.content.kinetics.base.DirectionalKineticBlock;
-import com.simibubi.create.foundation.block.IBE;
+import com.simibubi.create.content.kinetics.base.*;
+import com.simibubi.create.foundation.block.*;
+import dev.belrifen.simrubies.registry.*;
 
-import dev.belrifen.simrubies.registry.RubiesBlockEntityTypes;
-import dev.belrifen.simrubies.registry.RubiesShapes;
-
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelReader;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.shapes.CollisionContext;
-import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.shapes.*;
 
 /**
  * Base of a linear actuator. Its poles run out of its FACING face and its input shaft sits on the
@@ -38,11 +32,6 @@ public class ActuatorBlock extends DirectionalKineticBlock implements IBE<Actuat
     @Override
     public Direction.Axis getRotationAxis(BlockState state) {
         return state.getValue(FACING).getAxis();
-    }
-
-    @Override
-    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
-        IBE.onRemove(state, level, pos, newState);
     }
 
     @Override

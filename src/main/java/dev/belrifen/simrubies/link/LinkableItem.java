@@ -1,13 +1,11 @@
 package dev.belrifen.simrubies.link;
 
-import java.util.UUID;
-
-import net.minecraft.core.component.DataComponents;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.component.CustomData;
-
-import org.jetbrains.annotations.Nullable;
+import java.util.*;
+import net.minecraft.core.component.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.*;
+import org.jetbrains.annotations.*;
 
 public class LinkableItem {
     /**

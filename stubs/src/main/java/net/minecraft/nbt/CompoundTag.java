@@ -6,7 +6,6 @@ public class CompoundTag implements Tag {
   public Tag put(String key, Tag tag) { return tags.put(key, tag); }
   public Tag get(String key) { return tags.get(key); }
   public boolean contains(String key) { return tags.containsKey(key); }
-  public boolean contains(String key, int type) { return contains(key) && get(key).getId() == type; }
   public void remove(String key) { tags.remove(key); }
   public Set<String> getAllKeys() { return tags.keySet(); }
   public boolean isEmpty() { return tags.isEmpty(); }
@@ -33,7 +32,6 @@ public class CompoundTag implements Tag {
   public ListTag getList(String key, int type) { return get(key) instanceof ListTag l ? l : new ListTag(); }
   public CompoundTag merge(CompoundTag other) { other.tags.forEach((k, v) -> put(k, v.copy())); return this; }
   public CompoundTag copy() { return new CompoundTag().merge(this); }
-  public int getId() { return TAG_COMPOUND; }
   public boolean equals(Object o) { return o instanceof CompoundTag c && c.tags.equals(tags); }
   public int hashCode() { return tags.hashCode(); }
 }

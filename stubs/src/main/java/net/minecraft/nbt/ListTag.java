@@ -3,6 +3,4 @@ package net.minecraft.nbt;
 import java.util.*;
 public class ListTag extends ArrayList<Tag> implements Tag {
   public ListTag copy() { ListTag copy = new ListTag(); forEach(t -> copy.add(t.copy())); return copy; }
-  public int getId() { return TAG_LIST; }
-  public CompoundTag getCompound(int i) { return (CompoundTag) get(i); }
 }

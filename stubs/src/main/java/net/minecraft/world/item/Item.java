@@ -17,7 +17,6 @@ public class Item implements ItemLike {
   }
   public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
   public boolean isFoil(ItemStack stack) { return false; }
-  public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
   public static class Properties {
     Rarity rarity = Rarity.COMMON;
     public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }

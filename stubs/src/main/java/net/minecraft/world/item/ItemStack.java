@@ -65,5 +65,4 @@ public final class ItemStack {
   }
   public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.components.equals(b.components); }
   public static int hashItemAndComponents(ItemStack stack) { return Objects.hash(stack.getItem(), stack.components); }
-  public String toString() { return count + " " + item; }
 }

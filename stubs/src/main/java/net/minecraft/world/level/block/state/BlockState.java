@@ -60,5 +60,4 @@ public final class BlockState {
   public void onRemove(Level level, BlockPos pos, BlockState newState, boolean moving) { block.onRemove(this, level, pos, newState, moving); }
   public boolean equals(Object o) { return o instanceof BlockState s && s.block == block && s.values.equals(values); }
   public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
-  public String toString() { return block + values.toString(); }
 }
