@@ -44,7 +44,6 @@ import net.neoforged.neoforge.event.tick.*;
 import net.neoforged.neoforge.registries.*;
 import static net.minecraft.world.InteractionHand.MAIN_HAND;
 public class Host {
-  // The event bus logs through log4j's simple logger, without a warning.
   static { System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory"); }
   private static Host host;
   public Dist dist;
@@ -52,7 +51,7 @@ public class Host {
   public Map<String, ModContainer> mods = new LinkedHashMap<>();
   public MinecraftServer server = new MinecraftServer();
   public ClientLevel client;
-  // Boots the mods, registries and levels once per JVM; later calls return the same host.
+  // Boots the mods once per JVM.
   public static synchronized Host start(Dist dist) {
     if (host == null) try {
       host = new Host();
@@ -77,7 +76,7 @@ public class Host {
     SimBlocks.REGISTRATE.registerEventListeners(modBus);
     for (Path root : roots) for (Path f : (Iterable<Path>) Files.walk(root)::iterator) {
       String name = root.relativize(f).toString();
-      // Only classes naming @Mod are loaded, uninitialised: never a mixin class.
+      // Never loads a mixin class.
       if (!name.endsWith(".class") || !new String(Files.readAllBytes(f), StandardCharsets.ISO_8859_1).contains("Lnet/neoforged/fml/common/Mod;")) continue;
       Class<?> c = Class.forName(name.replace('/', '.').replace(".class", ""), false, ClassLoader.getSystemClassLoader());
       Mod mod = c.getAnnotation(Mod.class);
@@ -90,7 +89,7 @@ public class Host {
     modBus.post(new RegisterTicketControllersEvent());
     newLevels();
   }
-  // Fresh, empty levels: the overworld, the nether and, for the client, its mirror of the overworld.
+  // Fresh, empty levels and client mirror.
   public void newLevels() {
     server.levels.put(Level.OVERWORLD, new ServerLevel(server, Level.OVERWORLD));
     server.levels.put(Level.NETHER, new ServerLevel(server, Level.NETHER));
@@ -105,7 +104,7 @@ public class Host {
   private static BlockHitResult hit(BlockPos pos, Direction face) {
     return new BlockHitResult(Vec3.atCenterOf(pos).add(face.getStepX() / 2.0, face.getStepY() / 2.0, face.getStepZ() / 2.0), face, pos, false);
   }
-  // The player uses the main-hand item on the centre of a block face, as the server does.
+  // Uses the main-hand item on a block face, as the server does.
   public InteractionResult use(Player player, Level level, BlockPos pos, Direction face) {
     ItemStack stack = player.getItemInHand(MAIN_HAND);
     BlockHitResult hit = hit(pos, face);
@@ -117,17 +116,14 @@ public class Host {
     }
     return stack.useOn(new UseOnContext(player, MAIN_HAND, hit));
   }
-  // The player uses the main-hand item in the air; the stack it gives back goes into the hand.
   public InteractionResult useInAir(Player player, Level level) {
     InteractionResultHolder<ItemStack> r = player.getItemInHand(MAIN_HAND).use(level, player, MAIN_HAND);
     player.setItemInHand(MAIN_HAND, r.getObject());
     return r.getResult();
   }
-  // The player breaks a block unless a BreakEvent listener cancels it; drops unless creative.
   public boolean breakBlock(Player player, Level level, BlockPos pos) {
     return !NeoForge.EVENT_BUS.post(new BlockEvent.BreakEvent(level, pos, level.getBlockState(pos), player)).isCanceled() && level.destroyBlock(pos, !player.isCreative());
   }
-  // One server tick: per level kinetics, scheduled and block entity ticks, sub-level physics; then the tick events.
   public void tickServer() {
     NeoForge.EVENT_BUS.post(new ServerTickEvent.Pre(server));
     for (ServerLevel level : List.copyOf(server.levels.values())) {
@@ -138,7 +134,7 @@ public class Host {
     NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(server));
     server.tickCount++;
   }
-  // One client tick: the mirror synced from the server overworld and ticked, then the tick event.
+  // Syncs the client mirror from the server overworld, then ticks it.
   public void tickClient() {
     ServerLevel from = server.overworld();
     client.blocks.clear();
@@ -155,10 +151,9 @@ public class Host {
     client.tick();
     NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
   }
-  // The client's crosshair rests on a block face; lookAway clears it.
   public void lookAt(BlockPos pos, Direction face) { Minecraft.getInstance().hitResult = hit(pos, face); }
   public void lookAway() { Minecraft.getInstance().hitResult = null; }
-  // Reloads a level in place from its saved data: block entities rebuilt, only ticketed chunks at hand, the tickets validated.
+  // Reloads a level in place from its saved data; only ticketed chunks stay at hand.
   public ServerLevel restart(ServerLevel level) {
     List<BlockEntity> saved = List.copyOf(level.blockEntities.values());
     level.blockEntities.clear();
@@ -169,18 +164,16 @@ public class Host {
       if (c.callback() != null) c.callback().validateTickets(level, new TicketHelper(level, c.id()));
     return level;
   }
-  // Tooltip lines: the hover name, then what the item's Create tooltip modifier adds.
   public List<Component> tooltip(ItemStack stack) {
     List<Component> lines = new ArrayList<>(List.of(stack.getHoverName()));
     TooltipModifier.mapNull(TooltipModifier.REGISTRY.get(stack.getItem())).modify(stack, lines);
     return lines;
   }
-  // The mod list's config button: the screen of the mod's IConfigScreenFactory, or null.
+  // The mod list's config button.
   public Screen openConfigScreen(String modId) {
     ModContainer mod = mods.get(modId);
     return mod.getCustomExtension(IConfigScreenFactory.class).map(f -> f.createScreen(mod, null)).orElse(null);
   }
-  // Starts the client, lists what the mod registered, runs a few ticks.
   public static void main(String[] args) {
     Host host = start(Dist.CLIENT);
     System.out.println("Mods " + host.mods.keySet());

@@ -68,7 +68,7 @@ class ActuatorTest extends HostTest {
   void rotationDrivesTheServo() {
     build();
     assertEquals(4, actuator.getActuatorLength(), 1e-9);
-    BlockPos motor = base.relative(WEST);
+    var motor = base.relative(WEST);
     shaft(motor);
     float[] speed = {64};
     level.setBlockEntity(new KineticBlockEntity(AllBlockEntityTypes.SHAFT.get(), motor, at(motor)) {
@@ -100,7 +100,7 @@ class ActuatorTest extends HostTest {
   void followsAMovedPlateAndKeepsItsData() {
     build();
     SubLevel other = SubLevelContainer.getContainer(level).allocateNewSubLevel(Sable.HELPER.getContaining(be(plate)).logicalPose());
-    BlockPos moved = other.getPlot().center();
+    var moved = other.getPlot().center();
     set(moved, at(plate));
     other.updateLastPose();
     be(moved).loadWithComponents(be(plate).saveWithoutMetadata(null), null);
@@ -123,7 +123,7 @@ class ActuatorTest extends HostTest {
   @Test
   void tooltipAndRendering() {
     build();
-    List<Component> tooltip = new ArrayList<>();
+    var tooltip = new ArrayList<Component>();
     assertFalse(this.<ActuatorPlateBlockEntity>be(plate).addToTooltip(tooltip, false));
     SuperByteBuffer.RENDERED.clear();
     render(be(plate));
@@ -132,7 +132,7 @@ class ActuatorTest extends HostTest {
     assertEquals(List.of(RubiesModels.SHAFT, RubiesModels.SHAFT, RubiesModels.SHAFT), models().subList(1, 4));
     var visual = (SingleAxisRotatingVisual<?>) SimpleBlockEntityVisualizer.FACTORIES.get(actuator.getType()).create(null, actuator, 0);
     assertEquals(List.of(AllPartialModels.SHAFT_HALF, Axis.X), List.of(visual.model, visual.axis));
-    BlockPos lone = new BlockPos(50, 64, 0);
+    var lone = new BlockPos(50, 64, 0);
     set(lone, ACTUATOR_PLATE.getDefaultState().setValue(ActuatorPlateBlock.FACING, EAST));
     assertTrue(this.<ActuatorPlateBlockEntity>be(lone).addToTooltip(tooltip, false));
     assertEquals(List.of("Not Linked", "Place this plate at the end of an actuator's pole run."), text(tooltip));
@@ -157,9 +157,9 @@ class ActuatorTest extends HostTest {
     set(pos.above(), ACTUATOR.getDefaultState().setValue(ActuatorBlock.FACING, EAST));
     assertEquals(Axis.X, placed(pos.above(), EAST).getValue(PoleBlock.AXIS));
     assertEquals(Axis.Z, placed(pos.above(), SOUTH).getValue(PoleBlock.AXIS));
-    BlockPos wet = pos.relative(WEST);
+    var wet = pos.relative(WEST);
     set(wet, Blocks.WATER);
-    BlockState pole = placed(pos, WEST);
+    var pole = placed(pos, WEST);
     assertTrue(pole.getValue(BlockStateProperties.WATERLOGGED));
     set(wet.above(), Blocks.STONE);
     assertTrue(level.hasScheduledTick(wet, Fluids.WATER));
@@ -183,17 +183,17 @@ class ActuatorTest extends HostTest {
     set(pos, POLE);
     use(AllBlocks.SHAFT, 3, pos, UP);
     assertEquals(1, player.getItemInHand(InteractionHand.MAIN_HAND).getCount());
-    SubLevel shaft = subLevels().iterator().next();
+    var shaft = subLevels().iterator().next();
     assertEquals(new Vector3d(10.5, 64, -2.5), shaft.logicalPose().position());
-    BlockPos at = shaft.getPlot().center();
+    var at = shaft.getPlot().center();
     assertTrue(at(at).is(AllBlocks.SHAFT.get()) && at(at.above()).is(AllBlocks.SHAFT.get()));
-    Pose3d turned = new Pose3d();
+    var turned = new Pose3d();
     turned.orientation().set(new Quaterniond().rotateZ(Math.PI / 2));
     SubLevel ship = SubLevelContainer.getContainer(level).allocateNewSubLevel(turned);
     set(ship.getPlot().center(), POLE);
     ship.updateLastPose();
     use(AllBlocks.SHAFT, 2, ship.getPlot().center(), UP);
-    SubLevel second = subLevels().stream().filter(s -> s != shaft && s != ship).findFirst().orElseThrow();
+    var second = subLevels().stream().filter(s -> s != shaft && s != ship).findFirst().orElseThrow();
     assertEquals(0, new Vector3d(0.5, 0, 0).distance(second.logicalPose().position()), 1e-9);
     assertEquals(turned.orientation(), second.logicalPose().orientation());
   }

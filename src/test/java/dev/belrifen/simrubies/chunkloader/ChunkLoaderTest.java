@@ -26,9 +26,14 @@ class ChunkLoaderTest extends HostTest {
     return level.forcedTickets.getOrDefault(ChunkManager.TICKET_CONTROLLER.id(), Map.of()).getOrDefault(owner, Set.of());
   }
 
+  final Set<Long> home = Set.of(asLong(0, 0));
+
   ChunkLoaderBlockEntity loader(BlockPos at, ChunkLoaderBlockEntity.ChunkLoadMode mode) {
     set(at, CHUNK_LOADER);
-    ChunkLoaderBlockEntity be = be(at);
+    return mode(be(at), mode);
+  }
+
+  static ChunkLoaderBlockEntity mode(ChunkLoaderBlockEntity be, ChunkLoaderBlockEntity.ChunkLoadMode mode) {
     be.chunkLoadMode.setValue(mode.ordinal());
     return be;
   }
@@ -37,27 +42,27 @@ class ChunkLoaderTest extends HostTest {
 
   @Test
   void forceLoadsBySquareAndMode() {
-    ChunkLoaderBlockEntity be = loader(pos, EXISTING);
+    var be = loader(pos, EXISTING);
     tick(1);
-    assertEquals(Set.of(asLong(0, 0)), tickets(pos));
+    assertEquals(home, tickets(pos));
     power(true);
     set(new BlockPos(40, 64, 8), Blocks.STONE);
     tick(1);
     assertEquals(Set.of(asLong(0, 0), asLong(2, 0)), tickets(pos));
     power(false);
     tick(1);
-    assertEquals(Set.of(asLong(0, 0)), tickets(pos));
-    be.chunkLoadMode.setValue(GENERATE.ordinal());
+    assertEquals(home, tickets(pos));
+    mode(be, GENERATE);
     power(true);
     tick(1);
     assertEquals(49, tickets(pos).size());
-    be.chunkLoadMode.setValue(VISITED_TRAINING.ordinal());
+    mode(be, VISITED_TRAINING);
     tick(1);
     assertEquals(Set.of(), tickets(pos));
     power(false);
-    be.chunkLoadMode.setValue(VISITED.ordinal());
+    mode(be, VISITED);
     tick(1);
-    assertEquals(Set.of(asLong(0, 0)), tickets(pos));
+    assertEquals(home, tickets(pos));
     power(true);
     tick(1);
     assertEquals(49, tickets(pos).size());
@@ -69,15 +74,15 @@ class ChunkLoaderTest extends HostTest {
   @Test
   void onAShipCoversTheShipAndItsChain() {
     var container = SubLevelContainer.getContainer(level);
-    Pose3d pose = new Pose3d();
+    var pose = new Pose3d();
     pose.position().set(24.5, 64.5, 24.5);
-    SubLevel ship = container.allocateNewSubLevel(pose);
+    var ship = container.allocateNewSubLevel(pose);
     BlockPos owner = ship.getPlot().center();
     loader(owner, GENERATE);
     tick(1);
     assertEquals(Set.of(asLong(1, 1)), tickets(owner));
     pose.position().set(45.5, 64.5, 24.5);
-    SubLevel other = container.allocateNewSubLevel(pose);
+    var other = container.allocateNewSubLevel(pose);
     set(other.getPlot().center(), Blocks.STONE);
     container.addSliderConstraint(ship, other, new Vector3d(), new Vector3d(), new Vector3d(1, 0, 0));
     assertEquals(new ChunkBounds(1, 60.0, 1, 3, 97.0, 1, 1), ChunkBounds.of(ship, owner, 0, level));
@@ -97,24 +102,24 @@ class ChunkLoaderTest extends HostTest {
     level.blockEntities.remove(gone);
     host.restart(level);
     tick(21);
-    assertEquals(Set.of(asLong(0, 0)), tickets(pos));
+    assertEquals(home, tickets(pos));
     assertEquals(Set.of(), tickets(gone));
     tick(20 * ChunkManager.MAX_RETRIES - 21);
-    assertEquals(Set.of(asLong(0, 0)), tickets(unloaded));
+    assertEquals(home, tickets(unloaded));
     tick(1);
     assertEquals(Set.of(), tickets(unloaded));
   }
 
   @Test
   void tooltipOutlineAndMiniature() {
-    ChunkLoaderBlockEntity be = loader(pos, EXISTING);
+    var be = loader(pos, EXISTING);
     set(pos.below().below(), Blocks.STONE);
     host.tickClient();
-    ChunkLoaderBlockEntity client = (ChunkLoaderBlockEntity) host.client.getBlockEntity(pos);
-    List<Component> tooltip = new ArrayList<>();
+    var client = (ChunkLoaderBlockEntity) host.client.getBlockEntity(pos);
+    var tooltip = new ArrayList<Component>();
     assertTrue(client.addToTooltip(tooltip, false));
     assertEquals(List.of("Chunk Loader", "Keeps the chunks around it loaded.", "     Loading 1 chunk (1 x 1)"), text(tooltip));
-    be.chunkLoadMode.setValue(VISITED.ordinal());
+    mode(be, VISITED);
     power(true);
     host.tickClient();
     tooltip.clear();

@@ -22,9 +22,9 @@ class GyroTest extends HostTest {
   static final Vector3d UP = new Vector3d(0, 1, 0);
 
   GyroscopicPropellerBearingBlockEntity gyro(BlockState state, Direction facing, Quaterniond q) {
-    BlockPos at = pos;
+    var at = pos;
     if (q != null) {
-      Pose3d pose = new Pose3d();
+      var pose = new Pose3d();
       pose.orientation().set(q);
       at = SubLevelContainer.getContainer(level).allocateNewSubLevel(pose).getPlot().center();
     }
@@ -50,11 +50,11 @@ class GyroTest extends HostTest {
 
   @Test
   void horizonGyroKeepsItsFacingLevel() {
-    Quaterniond q = new Quaterniond().rotateZ(0.5).rotateY(0.4);
+    var q = new Quaterniond().rotateZ(0.5).rotateY(0.4);
     var gyro = gyro(HORIZON_GYRO.getDefaultState(), Direction.EAST, q);
     var still = gyro(HORIZON_GYRO.getDefaultState(), Direction.EAST, null);
     still.tilt.set(UP);
-    Quaterniond vertical = new Quaterniond().rotateZ(Math.PI / 2);
+    var vertical = new Quaterniond().rotateZ(Math.PI / 2);
     var up = gyro(HORIZON_GYRO.getDefaultState(), Direction.EAST, vertical);
     up.tilt.set(0, 0, 1);
     tick(40);
@@ -65,7 +65,7 @@ class GyroTest extends HostTest {
 
   @Test
   void invertedGyroFollowsGravity() {
-    Quaterniond q = new Quaterniond().rotateX(0.5);
+    var q = new Quaterniond().rotateX(0.5);
     var gyro = gyro(INVERTED_GYRO.getDefaultState(), Direction.UP, q);
     tick(80);
     assertEquals(180, off(gyro, q, UP), 1e-6);
@@ -87,7 +87,7 @@ class GyroTest extends HostTest {
       }
     };
     type[0] = new BlockEntityType<>((p, s) -> new GyroscopicPropellerBearingBlockEntity(type[0], p, s), Set.of(block));
-    Quaterniond q = new Quaterniond().rotateX(0.5);
+    var q = new Quaterniond().rotateX(0.5);
     var gyro = gyro(block.defaultBlockState(), Direction.UP, q);
     tick(40);
     assertEquals(0, off(gyro, q, UP), 1e-6);

@@ -23,7 +23,7 @@ class LinkTest extends HostTest {
   final UUID red = UUID.randomUUID(), blue = UUID.randomUUID();
 
   BlockPos link(int x, UUID network, boolean receiver) {
-    BlockPos pos = new BlockPos(x, 64, 0);
+    var pos = new BlockPos(x, 64, 0);
     set(pos, REDSTONE_LINK.getDefaultState().setValue(RedstoneLinkBlock.RECEIVER, receiver));
     this.<RRedstoneLinkBlockEntity>be(pos).setLinkNetwork(network);
     if (!receiver) set(pos.above(), Blocks.REDSTONE_BLOCK);
@@ -48,14 +48,14 @@ class LinkTest extends HostTest {
 
   @Test
   void tuningAndClearingLinkItems() {
-    BlockPos network = link(0, red, true);
+    var network = link(0, red, true);
     use(AllBlocks.REDSTONE_LINK, 1, network, Direction.EAST);
     assertEquals("Frequency copied to the held link", player.actionBar.getString());
     assertTrue(at(network.relative(Direction.EAST)).isAir());
     assertTrue(held().isFoil());
-    CompoundTag data = held().get(DataComponents.BLOCK_ENTITY_DATA).copyTag();
+    var data = held().get(DataComponents.BLOCK_ENTITY_DATA).copyTag();
     assertFalse(data.contains("FrequencyLast"));
-    BlockPos create = new BlockPos(5, 64, 0);
+    var create = new BlockPos(5, 64, 0);
     set(create.below(), Blocks.STONE);
     host.use(player, level, create.below(), Direction.UP);
     set(create.above(), Blocks.REDSTONE_BLOCK);
@@ -77,7 +77,7 @@ class LinkTest extends HostTest {
 
   @Test
   void printedSchematicsGetFreshNetworks() {
-    ListTag blocks = new ListTag();
+    var blocks = new ListTag();
     UUID[] networks = {red, red, blue, null};
     for (int i = 0; i < 4; i++) {
       CompoundTag nbt = new CompoundTag(), entry = new CompoundTag();
@@ -88,18 +88,18 @@ class LinkTest extends HostTest {
       entry.put("Nbt", nbt);
       blocks.add(entry);
     }
-    CompoundTag schematic = new CompoundTag();
+    var schematic = new CompoundTag();
     schematic.put("Blocks", blocks);
-    ItemStack blueprint = new ItemStack(Blocks.STONE);
+    var blueprint = new ItemStack(Blocks.STONE);
     blueprint.set(DataComponents.CUSTOM_DATA, CustomData.of(schematic));
-    SchematicPrinter printer = new SchematicPrinter();
+    var printer = new SchematicPrinter();
     printer.loadSchematic(blueprint, level, true);
     List<UUID> printed = new ArrayList<>();
     for (int i = 0; i < 4; i++) printed.add(((Linkable) printer.getBlockReader().getBlockEntity(new BlockPos(i, 0, 0))).getLinkNetwork());
     assertEquals(printed.get(0), printed.get(1));
     assertEquals(4, new HashSet<>(List.of(red, blue, printed.get(0), printed.get(2))).size());
     assertNull(printed.get(3));
-    SchematicPrinter failed = new SchematicPrinter();
+    var failed = new SchematicPrinter();
     failed.loadSchematic(new ItemStack(Blocks.STONE), level, true);
     assertTrue(failed.isErrored());
   }
