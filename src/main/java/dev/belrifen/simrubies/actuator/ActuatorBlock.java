@@ -11,8 +11,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.shapes.*;
 
 /**
- * Base of a linear actuator. Its poles run out of its FACING face and its input shaft sits on the
- * back face.
+ * Base of a linear actuator: poles run out of its FACING face, the input shaft is at its back.
  */
 public class ActuatorBlock extends DirectionalKineticBlock implements IBE<ActuatorBlockEntity> {
     public ActuatorBlock(Properties properties) {

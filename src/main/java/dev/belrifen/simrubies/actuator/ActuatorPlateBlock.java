@@ -13,8 +13,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.shapes.*;
 
 /**
- * The actuator's moving end. FACING is the same property as the swivel bearing's, and the shaft
- * sits on the FACING face.
+ * The actuator's moving end, with its shaft on the FACING face.
  */
 public class ActuatorPlateBlock extends DirectionalKineticBlock implements IBE<ActuatorPlateBlockEntity> {
     public ActuatorPlateBlock(Properties properties) {

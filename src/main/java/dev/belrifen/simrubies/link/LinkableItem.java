@@ -9,8 +9,7 @@ import org.jetbrains.annotations.*;
 
 public class LinkableItem {
     /**
-     * Returns a copy of the stack whose custom data carries the network, so equal networks give
-     * equal stacks and so equal link frequencies. A null network gives the plain copy.
+     * A copy of the stack whose custom data carries the network; a null network gives the plain copy.
      */
     public static ItemStack assignFrequency(ItemStack stack, @Nullable UUID network) {
         ItemStack copy = stack.copy();

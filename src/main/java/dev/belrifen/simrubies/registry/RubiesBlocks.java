@@ -18,9 +18,6 @@ public class RubiesBlocks {
     public static final BlockEntry<ActuatorPlateBlock> ACTUATOR_PLATE = REGISTRATE.block("actuator_plate", ActuatorPlateBlock::new)
             .properties(p -> p.noOcclusion()).simpleItem().register();
 
-    /**
-     * No item: fake shafts are only placed by plates.
-     */
     public static final BlockEntry<FakeShaftBlock> FAKE_SHAFT = REGISTRATE.block("fake_shaft", FakeShaftBlock::new)
             .properties(p -> p.noOcclusion()).register();
 

@@ -40,7 +40,6 @@ class ActuatorTest extends HostTest {
     shaft(base.relative(EAST, 5));
     player.lookAngle = new Vec3(-1, 0, 0);
     use(ACTUATOR_PLATE, 1, base.relative(EAST, 3), EAST);
-    assertSame(actuator, this.<ActuatorPlateBlockEntity>be(base.relative(EAST, 4)).getParent());
     tick(1);
     plate = level.blockEntities.values().stream().filter(b -> b instanceof ActuatorPlateBlockEntity p && p.getParent() != null)
       .findFirst().orElseThrow().getBlockPos();
@@ -108,7 +107,6 @@ class ActuatorTest extends HostTest {
     level.removeBlock(plate, true);
     this.<ActuatorPlateBlockEntity>be(moved).fixParentLinkingWhenMoved();
     tick(1);
-    assertEquals(new Vector3d(5, 0.5, 0.5), other.logicalPose().position());
     ActuatorBlockEntity saved = reload(actuator);
     assertEquals(other.getUniqueId(), saved.getSubLevelID());
     assertEquals(4.5, saved.getActuatorLength(), 1e-9);

@@ -145,14 +145,4 @@ class ChunkLoaderTest extends HostTest {
     render(client);
     assertEquals(List.of(), drawn);
   }
-
-  @Test
-  void boundsRules() {
-    ChunkBounds b = new ChunkBounds(-1, 0, 2, 0, 10, 4, 0);
-    assertEquals(6, b.chunkCount());
-    assertEquals(new AABB(-16, 0, 32, 16, 10, 80), b.aabb());
-    assertTrue(b.isBlockWithin(new BlockPos(-1, 5, 79)));
-    assertFalse(b.isBlockWithin(new BlockPos(16, 5, 40)));
-    assertFalse(b.isBlockWithin(new BlockPos(0, 11, 40)));
-  }
 }

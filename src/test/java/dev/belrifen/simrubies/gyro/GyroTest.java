@@ -78,18 +78,11 @@ class GyroTest extends HostTest {
 
   @Test
   void aPlainGyroBearingKeepsTheBaseBehaviour() {
-    BlockEntityType<?>[] type = new BlockEntityType<?>[1];
-    Block block = new GyroscopicPropellerBearingBlock(Block.Properties.of()) {
-      @Override
-      @SuppressWarnings("unchecked")
-      public BlockEntityType<? extends GyroscopicPropellerBearingBlockEntity> getBlockEntityType() {
-        return (BlockEntityType<GyroscopicPropellerBearingBlockEntity>) type[0];
-      }
-    };
-    type[0] = new BlockEntityType<>((p, s) -> new GyroscopicPropellerBearingBlockEntity(type[0], p, s), Set.of(block));
     var q = new Quaterniond().rotateX(0.5);
-    var gyro = gyro(block.defaultBlockState(), Direction.UP, q);
+    var at = gyro(HORIZON_GYRO.getDefaultState(), Direction.UP, q).getBlockPos();
+    var plain = new GyroscopicPropellerBearingBlockEntity(be(at).getType(), at, at(at));
+    level.setBlockEntity(plain);
     tick(40);
-    assertEquals(0, off(gyro, q, UP), 1e-6);
+    assertEquals(0, off(plain, q, UP), 1e-6);
   }
 }

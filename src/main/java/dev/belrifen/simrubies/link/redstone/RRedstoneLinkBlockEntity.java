@@ -10,8 +10,7 @@ import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.*;
 
 /**
- * Redstone link on a network. LinkBehaviourMixin keys its channel by the network UUID, so links on
- * the same network talk to each other, and links with no network share the plain channel.
+ * Redstone link on a network: LinkBehaviourMixin keys its channel by the network UUID.
  */
 public class RRedstoneLinkBlockEntity extends RedstoneLinkBlockEntity implements Linkable {
     private UUID network;

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.server.level;
+import net.minecraft.world.level.chunk.status.*;
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
@@ -7,9 +8,13 @@ import net.minecraft.server.*;
 import net.minecraft.world.level.*;
 public class ServerLevel extends Level {
   private MinecraftServer server;
-  private ServerChunkCache chunkSource = new ServerChunkCache(this);
   public Map<ResourceLocation, Map<BlockPos, Set<Long>>> forcedTickets = new HashMap<>();
   public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { super(dimension, false); this.server = server; }
   public MinecraftServer getServer() { return server; }
-  public ServerChunkCache getChunkSource() { return chunkSource; }
+  // The level is its own chunk source here: chunks at hand, loaded on request.
+  public ServerLevel getChunkSource() { return this; }
+  public ChunkPos getChunk(int x, int z, ChunkStatus status, boolean load) {
+    if (load) chunks.add(ChunkPos.asLong(x, z));
+    return chunks.contains(ChunkPos.asLong(x, z)) ? new ChunkPos(x, z) : null;
+  }
 }

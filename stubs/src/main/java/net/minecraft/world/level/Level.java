@@ -75,16 +75,13 @@ public abstract class Level implements LevelAccessor {
   public void updateNeighborsAt(BlockPos pos, Block from) {
     for (Direction dir : Direction.values()) { BlockPos np = pos.relative(dir); getBlockState(np).handleNeighborChanged(this, np, from, pos, false); }
   }
+  // A conductor also passes on the strong signals it gets from its neighbours.
   public int getSignal(BlockPos pos, Direction dir) {
     BlockState state = getBlockState(pos);
     int signal = state.getSignal(this, pos, dir);
-    return state.isRedstoneConductor(this, pos) ? Math.max(signal, getDirectSignalTo(pos)) : signal;
-  }
-  public int getDirectSignalTo(BlockPos pos) {
-    int most = 0;
-    for (Direction dir : Direction.values())
-      most = Math.max(most, getBlockState(pos.relative(dir)).getDirectSignal(this, pos.relative(dir), dir));
-    return most;
+    for (Direction d : Direction.values())
+      if (state.isRedstoneConductor(this, pos)) signal = Math.max(signal, getBlockState(pos.relative(d)).getDirectSignal(this, pos.relative(d), d));
+    return signal;
   }
   public int getBestNeighborSignal(BlockPos pos) {
     int most = 0;
@@ -92,8 +89,9 @@ public abstract class Level implements LevelAccessor {
     return most;
   }
   public boolean hasNeighborSignal(BlockPos pos) { return getBestNeighborSignal(pos) > 0; }
-  public void scheduleTick(BlockPos pos, Block block, int delay) { ticks.add(new ScheduledTick(pos, block, gameTime + delay)); }
-  public void scheduleTick(BlockPos pos, Fluid fluid, int delay) { ticks.add(new ScheduledTick(pos, fluid, gameTime + delay)); }
+  public void scheduleTick(BlockPos pos, Block block, int delay) { scheduleTick(pos, (Object) block, delay); }
+  public void scheduleTick(BlockPos pos, Fluid fluid, int delay) { scheduleTick(pos, (Object) fluid, delay); }
+  private void scheduleTick(BlockPos pos, Object type, int delay) { ticks.add(new ScheduledTick(pos, type, gameTime + delay)); }
   public boolean hasScheduledTick(BlockPos pos, Object blockOrFluid) { return ticks.stream().anyMatch(t -> t.pos.equals(pos) && t.type == blockOrFluid); }
   public void tick() {
     gameTime++;
@@ -103,13 +101,9 @@ public abstract class Level implements LevelAccessor {
       BlockState state = getBlockState(t.pos);
       if (this instanceof ServerLevel sl && t.type instanceof Block b && state.is(b)) state.tick(sl, t.pos, random);
     }
-    for (BlockEntity be : List.copyOf(blockEntities.values())) { if (be.isRemoved() || !isLoaded(be.getBlockPos())) continue; tickBlockEntity(be); }
-  }
-  @SuppressWarnings("unchecked")
-  private <T extends BlockEntity> void tickBlockEntity(T be) {
-    BlockState state = be.getBlockState();
-    if (!(state.getBlock() instanceof EntityBlock eb)) return;
-    BlockEntityTicker<T> ticker = eb.getTicker(this, state, (net.minecraft.world.level.block.entity.BlockEntityType<T>) be.getType());
-    if (ticker != null) ticker.tick(this, be.getBlockPos(), state, be);
+    for (BlockEntity be : List.copyOf(blockEntities.values())) {
+      BlockEntityTicker ticker = be.isRemoved() || !isLoaded(be.getBlockPos()) || !(be.getBlockState().getBlock() instanceof EntityBlock eb) ? null : eb.getTicker(this, be.getBlockState(), be.getType());
+      if (ticker != null) ticker.tick(this, be.getBlockPos(), be.getBlockState(), be);
+    }
   }
 }
