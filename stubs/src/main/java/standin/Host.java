@@ -89,10 +89,9 @@ public class Host {
     modBus.post(new RegisterTicketControllersEvent());
     newLevels();
   }
-  // Fresh, empty levels and client mirror.
+  // A fresh, empty overworld and client mirror.
   public void newLevels() {
     server.levels.put(Level.OVERWORLD, new ServerLevel(server, Level.OVERWORLD));
-    server.levels.put(Level.NETHER, new ServerLevel(server, Level.NETHER));
     if (dist != Dist.CLIENT) return;
     client = new ClientLevel(Level.OVERWORLD);
     Minecraft.getInstance().level = client;

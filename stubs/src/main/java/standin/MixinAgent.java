@@ -57,7 +57,7 @@ public class MixinAgent extends MixinServiceAbstract
     }
   }
   public synchronized IPropertyKey resolveKey(String name) { return KEYS.computeIfAbsent(name, k -> new MixinAgent()); }
-  @SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key) { return (T) ((MixinAgent) key).value; }
+  public <T> T getProperty(IPropertyKey key) { return (T) ((MixinAgent) key).value; }
   public void setProperty(IPropertyKey key, Object v) { ((MixinAgent) key).value = v; }
   public <T> T getProperty(IPropertyKey key, T def) { T v = getProperty(key); return v == null ? def : v; }
   public String getPropertyString(IPropertyKey key, String def) { Object v = getProperty(key); return v == null ? def : v.toString(); }

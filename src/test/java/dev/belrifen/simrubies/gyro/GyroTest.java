@@ -1,7 +1,9 @@
 package dev.belrifen.simrubies.gyro;
 
 import static dev.belrifen.simrubies.registry.RubiesBlocks.*;
+import static net.minecraft.core.Direction.*;
 import static org.junit.jupiter.api.Assertions.*;
+import com.tterrag.registrate.util.entry.*;
 import dev.belrifen.simrubies.*;
 import dev.eriksonn.aeronautics.content.blocks.propeller.bearing.gyroscopic_propeller_bearing.*;
 import dev.ryanhcode.sable.api.sublevel.*;
@@ -19,16 +21,16 @@ import org.junit.jupiter.api.*;
 
 class GyroTest extends HostTest {
   final BlockPos pos = new BlockPos(0, 64, 0);
-  static final Vector3d UP = new Vector3d(0, 1, 0);
+  static final Vector3d Y = new Vector3d(0, 1, 0);
 
-  GyroscopicPropellerBearingBlockEntity gyro(BlockState state, Direction facing, Quaterniond q) {
+  GyroscopicPropellerBearingBlockEntity gyro(BlockEntry<?> block, Direction facing, Quaterniond q) {
     var at = pos;
     if (q != null) {
       var pose = new Pose3d();
       pose.orientation().set(q);
       at = SubLevelContainer.getContainer(level).allocateNewSubLevel(pose).getPlot().center();
     }
-    set(at, state.setValue(GyroscopicPropellerBearingBlock.FACING, facing));
+    set(at, block.getDefaultState().setValue(GyroscopicPropellerBearingBlock.FACING, facing));
     return be(at);
   }
 
@@ -38,8 +40,8 @@ class GyroTest extends HostTest {
 
   @Test
   void redstoneGyroTiltsTowardItsSignals() throws Exception {
-    var gyro = gyro(REDSTONE_GYRO.getDefaultState(), Direction.UP, null);
-    set(pos.relative(Direction.EAST), Blocks.REDSTONE_BLOCK);
+    var gyro = gyro(REDSTONE_GYRO, UP, null);
+    set(pos.relative(EAST), Blocks.REDSTONE_BLOCK);
     set(pos.above(), Blocks.REDSTONE_BLOCK);
     tick(20);
     assertEquals(0, off(gyro, new Quaterniond(), new Vector3d(Math.tan(Math.toRadians(12)), 1, 0)), 1e-6);
@@ -51,38 +53,38 @@ class GyroTest extends HostTest {
   @Test
   void horizonGyroKeepsItsFacingLevel() {
     var q = new Quaterniond().rotateZ(0.5).rotateY(0.4);
-    var gyro = gyro(HORIZON_GYRO.getDefaultState(), Direction.EAST, q);
-    var still = gyro(HORIZON_GYRO.getDefaultState(), Direction.EAST, null);
-    still.tilt.set(UP);
+    var gyro = gyro(HORIZON_GYRO, EAST, q);
+    var still = gyro(HORIZON_GYRO, EAST, null);
+    still.tilt.set(Y);
     var vertical = new Quaterniond().rotateZ(Math.PI / 2);
-    var up = gyro(HORIZON_GYRO.getDefaultState(), Direction.EAST, vertical);
+    var up = gyro(HORIZON_GYRO, EAST, vertical);
     up.tilt.set(0, 0, 1);
     tick(40);
-    assertEquals(90, off(gyro, q, UP), 1e-6);
-    assertEquals(UP, still.tilt);
+    assertEquals(90, off(gyro, q, Y), 1e-6);
+    assertEquals(Y, still.tilt);
     assertEquals(0, off(up, new Quaterniond(), new Vector3d(1, 0, 0)), 1e-6);
   }
 
   @Test
   void invertedGyroFollowsGravity() {
     var q = new Quaterniond().rotateX(0.5);
-    var gyro = gyro(INVERTED_GYRO.getDefaultState(), Direction.UP, q);
+    var gyro = gyro(INVERTED_GYRO, UP, q);
     tick(80);
-    assertEquals(180, off(gyro, q, UP), 1e-6);
+    assertEquals(180, off(gyro, q, Y), 1e-6);
     DimensionPhysicsData.setGravity(Level.OVERWORLD, new Vector3d());
     try {
       tick(80);
-      assertEquals(0, off(gyro, new Quaterniond(), UP), 1e-6);
+      assertEquals(0, off(gyro, new Quaterniond(), Y), 1e-6);
     } finally { DimensionPhysicsData.setGravity(Level.OVERWORLD, new Vector3d(0, -9.81, 0)); }
   }
 
   @Test
   void aPlainGyroBearingKeepsTheBaseBehaviour() {
     var q = new Quaterniond().rotateX(0.5);
-    var at = gyro(HORIZON_GYRO.getDefaultState(), Direction.UP, q).getBlockPos();
+    var at = gyro(HORIZON_GYRO, UP, q).getBlockPos();
     var plain = new GyroscopicPropellerBearingBlockEntity(be(at).getType(), at, at(at));
     level.setBlockEntity(plain);
     tick(40);
-    assertEquals(0, off(plain, q, UP), 1e-6);
+    assertEquals(0, off(plain, q, Y), 1e-6);
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Mojang.
+// Stand-in.
 package com.mojang.logging;
 import org.slf4j.*;
 public class LogUtils {

@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create;
 import com.simibubi.create.content.kinetics.simpleRelays.*;
 import com.simibubi.create.content.redstone.link.*;

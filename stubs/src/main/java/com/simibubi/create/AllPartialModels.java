@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create;
 import dev.engine_room.flywheel.lib.model.baked.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create;
 import net.createmod.catnip.math.*;
 import net.minecraft.world.level.block.*;

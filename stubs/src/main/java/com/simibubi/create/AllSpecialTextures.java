@@ -1,3 +1,3 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create;
 public enum AllSpecialTextures { GLUE }

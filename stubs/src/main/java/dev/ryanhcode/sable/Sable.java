@@ -1,4 +1,4 @@
-// Stand-in for Sable.
+// Stand-in.
 package dev.ryanhcode.sable;
 import dev.ryanhcode.sable.api.*;
 public class Sable { public static final SubLevelHelper HELPER = new SubLevelHelper(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.core;
 import net.minecraft.world.phys.*;
 public class BlockPos extends Vec3i {

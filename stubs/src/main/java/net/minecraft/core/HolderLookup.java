@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.core;
 public interface HolderLookup {
   interface Provider { Provider EMPTY = new Provider() {}; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.locale;
 import java.io.*;
 import java.net.*;

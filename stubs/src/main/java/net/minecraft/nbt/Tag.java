@@ -1,3 +1,3 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.nbt;
 public interface Tag { int TAG_COMPOUND = 10; Tag copy(); }

@@ -1,4 +1,4 @@
-// Stand-in for FML.
+// Stand-in.
 package net.neoforged.fml;
 import java.util.*;
 public class ModContainer {

@@ -1,4 +1,4 @@
-// Stand-in for Sable.
+// Stand-in.
 package dev.ryanhcode.sable.sublevel;
 import dev.ryanhcode.sable.companion.*;
 import dev.ryanhcode.sable.companion.math.*;

@@ -1,4 +1,4 @@
-// Stand-in for Simulated.
+// Stand-in.
 package dev.simulated_team.simulated.index;
 import com.simibubi.create.content.redstone.link.*;
 import com.tterrag.registrate.util.entry.*;

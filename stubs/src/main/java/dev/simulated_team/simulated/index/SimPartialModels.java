@@ -1,4 +1,4 @@
-// Stand-in for Simulated.
+// Stand-in.
 package dev.simulated_team.simulated.index;
 import dev.engine_room.flywheel.lib.model.baked.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Simulated.
+// Stand-in.
 package dev.simulated_team.simulated.registrate;
 import com.simibubi.create.foundation.data.CreateRegistrate;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Catnip.
+// Stand-in.
 package net.createmod.catnip.lang;
 import net.minecraft.network.chat.*;
 public class FontHelper {

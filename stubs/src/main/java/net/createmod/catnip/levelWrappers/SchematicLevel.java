@@ -1,4 +1,4 @@
-// Stand-in for Catnip.
+// Stand-in.
 package net.createmod.catnip.levelWrappers;
 import java.util.*;
 import net.minecraft.world.level.*;

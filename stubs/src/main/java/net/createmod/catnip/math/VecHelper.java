@@ -1,4 +1,4 @@
-// Stand-in for Catnip.
+// Stand-in.
 package net.createmod.catnip.math;
 import net.minecraft.world.phys.*;
 public class VecHelper {

@@ -1,4 +1,4 @@
-// Stand-in for Catnip.
+// Stand-in.
 package net.createmod.catnip.outliner;
 import com.simibubi.create.*;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Catnip.
+// Stand-in.
 package net.createmod.catnip.placement;
 import java.util.*;
 public class PlacementHelpers {

@@ -1,4 +1,4 @@
-// Stand-in for Catnip.
+// Stand-in.
 package net.createmod.catnip.render;
 import dev.engine_room.flywheel.lib.model.baked.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item;
 import java.util.*;
 import net.minecraft.core.*;
@@ -25,13 +25,10 @@ public final class ItemStack {
   public int getCount() { return isEmpty() ? 0 : count; }
   public void shrink(int n) { count -= n; }
   public void consume(int n, LivingEntity entity) { if (entity == null || !entity.hasInfiniteMaterials()) shrink(n); }
-  @SuppressWarnings("unchecked")
   public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
   public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) { T v = get(type); return v != null ? v : fallback; }
   public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
-  @SuppressWarnings("unchecked")
   public <T> T set(DataComponentType<? super T> type, T value) { return (T) (value == null ? components.remove(type) : components.put(type, value)); }
-  @SuppressWarnings("unchecked")
   public <T> T remove(DataComponentType<? extends T> type) { return (T) components.remove(type); }
   public ItemStack copy() { return copyWithCount(count); }
   public ItemStack copyWithCount(int n) { ItemStack copy = new ItemStack(item, n); copy.components.putAll(components); return copy; }
@@ -41,7 +38,6 @@ public final class ItemStack {
   public Component getHoverName() { return Component.translatable(getDescriptionId()); }
   public InteractionResult useOn(UseOnContext ctx) { return getItem().useOn(ctx); }
   public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
-  @SuppressWarnings({"unchecked", "rawtypes"})
   public Tag save(HolderLookup.Provider registries) {
     CompoundTag tag = new CompoundTag();
     tag.putString("id", String.valueOf(BuiltInRegistries.ITEM.getKey(item)));
@@ -51,7 +47,6 @@ public final class ItemStack {
     if (!comps.isEmpty()) tag.put("components", comps);
     return tag;
   }
-  @SuppressWarnings({"unchecked", "rawtypes"})
   public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
     Item item = BuiltInRegistries.ITEM.get(ResourceLocation.parse(tag.getString("id")));
     if (item == null) return EMPTY;

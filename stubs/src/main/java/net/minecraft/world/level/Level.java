@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level;
 import java.util.*;
 import net.minecraft.core.*;
@@ -12,7 +12,6 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.material.*;
 public abstract class Level implements LevelAccessor {
   public static final ResourceKey<Level> OVERWORLD = new ResourceKey<>(ResourceLocation.parse("overworld"));
-  public static final ResourceKey<Level> NETHER = new ResourceKey<>(ResourceLocation.parse("the_nether"));
   public boolean isClientSide;
   private ResourceKey<Level> dimension;
   public Map<BlockPos, BlockState> blocks = new HashMap<>();
@@ -69,7 +68,6 @@ public abstract class Level implements LevelAccessor {
     be.clearRemoved();
     BlockEntity old = blockEntities.put(be.getBlockPos(), be);
     if (old != null && old != be) old.setRemoved();
-    be.onLoad();
   }
   public void removeBlockEntity(BlockPos pos) { BlockEntity be = blockEntities.remove(pos); if (be != null) be.setRemoved(); }
   public void updateNeighborsAt(BlockPos pos, Block from) {

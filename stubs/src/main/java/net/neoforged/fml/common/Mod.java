@@ -1,4 +1,4 @@
-// Stand-in for FML.
+// Stand-in.
 package net.neoforged.fml.common;
 import java.lang.annotation.*;
 import net.neoforged.api.distmarker.*;

@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create.content.schematics;
 import net.createmod.catnip.levelWrappers.*;
 import net.minecraft.core.component.*;

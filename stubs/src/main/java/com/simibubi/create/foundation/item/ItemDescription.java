@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create.foundation.item;
 import java.util.*;
 import net.createmod.catnip.lang.*;

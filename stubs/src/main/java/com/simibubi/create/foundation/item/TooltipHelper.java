@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create.foundation.item;
 import com.simibubi.create.foundation.utility.*;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create.foundation.placement;
 import java.util.function.*;
 import net.createmod.catnip.placement.*;

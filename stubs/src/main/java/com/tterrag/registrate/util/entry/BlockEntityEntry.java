@@ -1,4 +1,4 @@
-// Stand-in for Registrate.
+// Stand-in.
 package com.tterrag.registrate.util.entry;
 import com.tterrag.registrate.util.nullness.*;
 import net.minecraft.world.level.block.entity.*;

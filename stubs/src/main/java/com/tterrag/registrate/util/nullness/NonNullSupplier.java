@@ -1,4 +1,4 @@
-// Stand-in for Registrate.
+// Stand-in.
 package com.tterrag.registrate.util.nullness;
 import java.util.*;
 import java.util.function.*;

@@ -1,3 +1,3 @@
-// Stand-in for Flywheel.
+// Stand-in.
 package dev.engine_room.flywheel.api.visualization;
 public interface VisualizationContext {}

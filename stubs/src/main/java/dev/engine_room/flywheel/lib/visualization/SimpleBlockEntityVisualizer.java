@@ -1,4 +1,4 @@
-// Stand-in for Flywheel.
+// Stand-in.
 package dev.engine_room.flywheel.lib.visualization;
 import dev.engine_room.flywheel.api.visualization.*;
 import java.util.*;

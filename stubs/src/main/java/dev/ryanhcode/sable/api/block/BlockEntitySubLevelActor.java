@@ -1,4 +1,4 @@
-// Stand-in for Sable.
+// Stand-in.
 package dev.ryanhcode.sable.api.block;
 import dev.ryanhcode.sable.api.physics.handle.*;
 import dev.ryanhcode.sable.sublevel.*;

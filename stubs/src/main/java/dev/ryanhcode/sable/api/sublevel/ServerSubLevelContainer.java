@@ -1,4 +1,4 @@
-// Stand-in for Sable.
+// Stand-in.
 package dev.ryanhcode.sable.api.sublevel;
 import net.minecraft.world.level.*;
 public class ServerSubLevelContainer extends SubLevelContainer {

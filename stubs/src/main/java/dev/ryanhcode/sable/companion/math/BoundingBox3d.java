@@ -1,4 +1,4 @@
-// Stand-in for Sable.
+// Stand-in.
 package dev.ryanhcode.sable.companion.math;
 import org.joml.Vector3d;
 public record BoundingBox3d(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {

@@ -1,4 +1,4 @@
-// Stand-in for Sable.
+// Stand-in.
 package dev.ryanhcode.sable.companion.math;
 import org.joml.*;
 public record Pose3d(Vector3d position, Quaterniond orientation) {

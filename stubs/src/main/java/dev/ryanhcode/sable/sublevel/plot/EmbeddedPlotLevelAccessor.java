@@ -1,4 +1,4 @@
-// Stand-in for Sable.
+// Stand-in.
 package dev.ryanhcode.sable.sublevel.plot;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.client.renderer.blockentity;
 import net.minecraft.client.renderer.*;
 import net.minecraft.world.level.block.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.item.component;
 import net.minecraft.nbt.*;
 public final class CustomData {

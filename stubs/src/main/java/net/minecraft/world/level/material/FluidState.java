@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.material;
 public record FluidState(Fluid getType) {
   public boolean isEmpty() { return getType == Fluids.EMPTY; }

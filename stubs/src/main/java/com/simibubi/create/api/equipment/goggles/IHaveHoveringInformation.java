@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create.api.equipment.goggles;
 import java.util.*;
 import net.minecraft.network.chat.*;

@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create.content.kinetics.base;
 import com.simibubi.create.api.equipment.goggles.*;
 import com.simibubi.create.foundation.blockEntity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create.content.kinetics.base;
 import net.minecraft.core.*;
 import net.minecraft.world.item.context.*;

@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create.content.kinetics.base;
 import dev.engine_room.flywheel.api.visualization.*;
 import dev.engine_room.flywheel.lib.model.baked.*;

@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create.content.redstone.link;
 import com.simibubi.create.content.redstone.link.RedstoneLinkNetworkHandler.*;
 import com.simibubi.create.foundation.blockEntity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create.content.redstone.link;
 import net.minecraft.world.item.*;
 public class RedstoneLinkNetworkHandler {

@@ -1,4 +1,4 @@
-// Stand-in for Create.
+// Stand-in.
 package com.simibubi.create.foundation.blockEntity.renderer;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.renderer.*;

@@ -1,4 +1,4 @@
-// Stand-in for Sable.
+// Stand-in.
 package dev.ryanhcode.sable.api.physics.constraint;
 import dev.ryanhcode.sable.api.sublevel.*;
 import dev.ryanhcode.sable.sublevel.*;

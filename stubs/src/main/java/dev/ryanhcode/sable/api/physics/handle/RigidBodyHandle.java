@@ -1,3 +1,3 @@
-// Stand-in for Sable.
+// Stand-in.
 package dev.ryanhcode.sable.api.physics.handle;
 public class RigidBodyHandle {}

@@ -1,4 +1,4 @@
-// Stand-in for Sable.
+// Stand-in.
 package dev.ryanhcode.sable.physics.config.dimension_physics;
 import java.util.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Simulated.
+// Stand-in.
 package dev.simulated_team.simulated.content.blocks.swivel_bearing;
 import com.simibubi.create.content.kinetics.base.*;
 public abstract class SwivelBearingBlock extends DirectionalKineticBlock {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block.entity;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
@@ -23,7 +23,6 @@ public abstract class BlockEntity {
   public void setRemoved() { remove = true; }
   public void clearRemoved() { remove = false; }
   public void setChanged() {}
-  public void onLoad() {}
   protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
   protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
   public void loadWithComponents(CompoundTag tag, HolderLookup.Provider registries) { loadAdditional(tag, registries); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft.
+// Stand-in.
 package net.minecraft.world.level.block.state;
 import java.util.*;
 import net.minecraft.core.*;
@@ -18,7 +18,6 @@ public final class BlockState {
   private Map<Property<?>, Comparable<?>> values;
   public BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; this.values = values; }
   public Block getBlock() { return block; }
-  @SuppressWarnings("unchecked")
   public <T extends Comparable<T>> T getValue(Property<T> p) {
     if (!values.containsKey(p)) throw new IllegalArgumentException(p + " not in " + block);
     return (T) values.get(p);

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge.
+// Stand-in.
 package net.neoforged.neoforge.common.world.chunk;
 import java.util.*;
 import net.minecraft.core.*;

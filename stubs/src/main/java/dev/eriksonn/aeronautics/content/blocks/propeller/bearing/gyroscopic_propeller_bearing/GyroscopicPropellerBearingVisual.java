@@ -1,4 +1,4 @@
-// Stand-in for Aeronautics.
+// Stand-in.
 package dev.eriksonn.aeronautics.content.blocks.propeller.bearing.gyroscopic_propeller_bearing;
 import com.simibubi.create.*;
 import com.simibubi.create.content.kinetics.base.*;
