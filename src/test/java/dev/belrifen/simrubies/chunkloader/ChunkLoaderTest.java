@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import dev.belrifen.simrubies.*;
 import dev.ryanhcode.sable.api.sublevel.*;
 import dev.ryanhcode.sable.companion.math.*;
-import dev.ryanhcode.sable.sublevel.*;
 import java.util.*;
 import net.createmod.catnip.outliner.*;
 import net.minecraft.client.*;

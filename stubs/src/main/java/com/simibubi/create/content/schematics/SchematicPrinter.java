@@ -14,17 +14,17 @@ public class SchematicPrinter {
   SchematicLevel blockReader;
   public boolean isErrored() { return isErrored; }
   public SchematicLevel getBlockReader() { return blockReader; }
-  public void loadSchematic(ItemStack i, Level w, boolean n) {
-    CompoundTag d = i.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
+  public void loadSchematic(ItemStack blueprint, Level originalWorld, boolean processNBT) {
+    CompoundTag d = blueprint.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
     isErrored = !d.contains("Blocks");
-    blockReader = new SchematicLevel(w);
+    blockReader = new SchematicLevel(originalWorld);
     for (var t : d.getList("Blocks", Tag.TAG_COMPOUND)) {
       var e = (CompoundTag) t;
       var p = NbtUtils.readBlockPos(e, "Pos").get();
       var b = BuiltInRegistries.BLOCK.get(ResourceLocation.parse(e.getString("Block")));
       if (isErrored |= b == null) break;
       blockReader.blocks.put(p, b.defaultBlockState());
-      if (e.contains("Nbt")) blockReader.setBlockEntity(BlockEntity.loadStatic(p, b.defaultBlockState(), e.getCompound("Nbt"), w.registryAccess()));
+      if (e.contains("Nbt")) blockReader.setBlockEntity(BlockEntity.loadStatic(p, b.defaultBlockState(), e.getCompound("Nbt"), originalWorld.registryAccess()));
     }
     schematicLoaded = !isErrored;
   }

@@ -12,7 +12,7 @@ public class KineticBlockEntity extends SmartBlockEntity implements IHaveHoverin
   public float getSpeed() { return speed; }
   public void updateSpeed(float s) { speed = s; }
   public float getGeneratedSpeed() { return 0; }
-  public float propagateRotationTo(KineticBlockEntity t, BlockState a, BlockState b, BlockPos d, boolean x, boolean c) { return 0; }
-  public boolean isCustomConnection(KineticBlockEntity t, BlockState a, BlockState b) { return false; }
-  public List<BlockPos> addPropagationLocations(IRotate b, BlockState s, List<BlockPos> n) { return n; }
+  public float propagateRotationTo(KineticBlockEntity target, BlockState stateFrom, BlockState stateTo, BlockPos diff, boolean connectedViaAxes, boolean connectedViaCogs) { return 0; }
+  public boolean isCustomConnection(KineticBlockEntity other, BlockState state, BlockState otherState) { return false; }
+  public List<BlockPos> addPropagationLocations(IRotate block, BlockState state, List<BlockPos> neighbours) { return neighbours; }
 }

@@ -15,7 +15,9 @@ public class GyroscopicPropellerBearingBlockEntity extends KineticBlockEntity {
   public GyroscopicPropellerBearingBlockEntity(BlockEntityType<?> t, BlockPos p, BlockState s) { super(t, p, s); }
   public void tick() { super.tick(); if (level.isClientSide) return; updateSignal(); updateTilt(tilt, Sable.HELPER.getContaining(this), 1); }
   public void updateSignal() { powered = level.hasNeighborSignal(worldPosition); }
-  public void updateTilt(Vector3d v, SubLevel s, double k) { setTilt(v, powered || s == null ? blockNormal : s.logicalPose().orientation().transformInverse(new Vector3d(0, 1, 0)), 0.05 * k); }
+  public void updateTilt(Vector3d tilt, SubLevel subLevel, double stepScale) {
+    setTilt(tilt, powered || subLevel == null ? blockNormal : subLevel.logicalPose().orientation().transformInverse(new Vector3d(0, 1, 0)), 0.05 * stepScale);
+  }
   protected void setTilt(Vector3d v, Vector3d g, double d) {
     var t = new Vector3d(g).normalize();
     double a = v.angle(t);
