@@ -37,15 +37,12 @@ class GyroTest extends HostTest {
   }
 
   @Test
-  void redstoneGyroTiltsTowardItsSignals() throws Exception {
+  void redstoneGyroTiltsTowardItsSignals() {
     var gyro = gyro(REDSTONE_GYRO, UP, null);
     set(pos.relative(EAST), Blocks.REDSTONE_BLOCK);
     set(pos.above(), Blocks.REDSTONE_BLOCK);
     tick(20);
     assertEquals(0, off(gyro, new Quaterniond(), new Vector3d(Math.tan(Math.toRadians(12)), 1, 0)), 1e-6);
-    var powered = GyroscopicPropellerBearingBlockEntity.class.getDeclaredField("powered");
-    powered.setAccessible(true);
-    assertFalse(powered.getBoolean(gyro));
   }
 
   @Test
@@ -61,14 +58,20 @@ class GyroTest extends HostTest {
     assertEquals(90, off(gyro, q, Y), 1e-6);
     assertEquals(Y, still.tilt);
     assertEquals(0, off(up, new Quaterniond(), new Vector3d(1, 0, 0)), 1e-6);
+    set(gyro.getBlockPos().above(), Blocks.REDSTONE_BLOCK);
+    tick(40);
+    assertEquals(new Vector3d(1, 0, 0), gyro.tilt);
   }
 
   @Test
   void invertedGyroFollowsGravity() {
     var q = new Quaterniond().rotateX(0.5);
     var gyro = gyro(INVERTED_GYRO, UP, q);
+    var held = gyro(INVERTED_GYRO, UP, q);
+    set(held.getBlockPos().below(), Blocks.REDSTONE_BLOCK);
     tick(80);
     assertEquals(180, off(gyro, q, Y), 1e-6);
+    assertEquals(Y, held.tilt);
     DimensionPhysicsData.setGravity(Level.OVERWORLD, new Vector3d());
     try {
       tick(80);

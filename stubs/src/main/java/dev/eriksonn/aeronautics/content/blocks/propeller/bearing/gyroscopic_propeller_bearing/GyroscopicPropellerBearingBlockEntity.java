@@ -15,11 +15,11 @@ public class GyroscopicPropellerBearingBlockEntity extends KineticBlockEntity {
   public GyroscopicPropellerBearingBlockEntity(BlockEntityType<?> t, BlockPos p, BlockState s) { super(t, p, s); }
   public void tick() { super.tick(); if (level.isClientSide) return; updateSignal(); updateTilt(tilt, Sable.HELPER.getContaining(this), 1); }
   public void updateSignal() { powered = level.hasNeighborSignal(worldPosition); }
-  public void updateTilt(Vector3d tilt, SubLevel subLevel, double stepScale) {
-    setTilt(tilt, powered || subLevel == null ? blockNormal : subLevel.logicalPose().orientation().transformInverse(new Vector3d(0, 1, 0)), 0.05 * stepScale);
+  private void updateTilt(Vector3d tilt, SubLevel subLevel, double stepScale) {
+    setTilt(tilt, subLevel == null ? blockNormal : subLevel.logicalPose().orientation().transformInverse(new Vector3d(0, 1, 0)), 0.05 * stepScale);
   }
   protected void setTilt(Vector3d v, Vector3d g, double d) {
-    var t = new Vector3d(g).normalize();
+    var t = new Vector3d(powered ? blockNormal : g).normalize();
     double a = v.angle(t);
     if (a <= d) v.set(t);
     else if (a > 0) new Quaterniond().slerp(new Quaterniond().rotateTo(v, t), d / a).transform(v);
