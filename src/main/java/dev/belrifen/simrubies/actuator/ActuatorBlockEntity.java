@@ -125,63 +125,48 @@ public class ActuatorBlockEntity extends KineticBlockEntity {
     }
 
     /**
-     * Moves the plate and the blocks joined to its front into a new sub-level, the way
-     * PoleBlock.assembleShaft builds one.
+     * Moves the plate alone into a new sub-level, the way PoleBlock.assembleShaft builds one.
      */
     private void assemble() {
-        final Direction facing = facing();
-        final BlockPos start = getBlockPos().relative(facing, getHeldPoles() + 1);
+        final BlockPos start = getBlockPos().relative(facing(), getHeldPoles() + 1);
         if (!(level.getBlockEntity(start) instanceof ActuatorPlateBlockEntity plate) || plate.getParent() != this) return;
         plate.beforeAssembly();
 
-        // Never behind the plate's plane, so the run and the actuator stay.
-        final Set<BlockPos> carried = new LinkedHashSet<>();
-        final Deque<BlockPos> open = new ArrayDeque<>();
-        open.add(start);
-        while (!open.isEmpty() && carried.size() < 1024) {
-            final BlockPos pos = open.poll();
-            if (!carried.add(pos)) continue;
-            for (Direction dir : Direction.values()) {
-                final BlockPos next = pos.relative(dir);
-                final BlockPos rel = next.subtract(start);
-                if (rel.getX() * facing.getStepX() + rel.getY() * facing.getStepY() + rel.getZ() * facing.getStepZ() >= 0
-                        && !level.getBlockState(next).isAir() && !carried.contains(next))
-                    open.add(next);
-            }
-        }
-
-        // The pose sits on the carried blocks' centre, the sub-level's centre of mass.
-        final Vector3d min = new Vector3d(Double.MAX_VALUE), max = new Vector3d(-Double.MAX_VALUE);
-        for (BlockPos pos : carried) {
-            final BlockPos rel = pos.subtract(start);
-            min.min(new Vector3d(rel.getX(), rel.getY(), rel.getZ()));
-            max.max(new Vector3d(rel.getX() + 1, rel.getY() + 1, rel.getZ() + 1));
-        }
-        final Vector3d centre = min.add(max).mul(0.5);
+        // The pose sits on the plate's centre.
         final SubLevel parent = Sable.HELPER.getContaining(this);
         final Pose3d pose = new Pose3d();
         if (parent != null) pose.orientation().set(parent.logicalPose().orientation());
-        final Vector3d offset = new Vector3d(centre).sub(0.5, 0.5, 0.5).rotate(pose.orientation());
-        pose.position().set(Sable.HELPER.projectOutOfSubLevel(level, JOMLConversion.atCenterOf(start)).add(offset));
+        pose.position().set(Sable.HELPER.projectOutOfSubLevel(level, JOMLConversion.atCenterOf(start)));
 
-        final ServerSubLevelContainer container = SubLevelContainer.getContainer(level);
-        final SubLevel subLevel = container.allocateNewSubLevel(pose);
+        final SubLevel subLevel = SubLevelContainer.getContainer(level).allocateNewSubLevel(pose);
         final LevelPlot plot = subLevel.getPlot();
         plot.newEmptyChunk(plot.getCenterChunk());
         final EmbeddedPlotLevelAccessor accessor = plot.getEmbeddedLevelAccessor();
-        for (BlockPos pos : carried) {
-            final BlockPos local = pos.subtract(start);
-            accessor.setBlock(local, level.getBlockState(pos), Block.UPDATE_ALL);
-            final BlockEntity from = level.getBlockEntity(pos);
-            final BlockEntity to = accessor.getBlockEntity(local);
-            if (from != null && to != null)
-                to.loadWithComponents(from.saveWithoutMetadata(level.registryAccess()), level.registryAccess());
-        }
-        for (BlockPos pos : carried) level.removeBlock(pos, true);
+        accessor.setBlock(BlockPos.ZERO, plate.getBlockState(), Block.UPDATE_ALL);
+        final ActuatorPlateBlockEntity moved = (ActuatorPlateBlockEntity) accessor.getBlockEntity(BlockPos.ZERO);
+        moved.loadWithComponents(plate.saveWithoutMetadata(level.registryAccess()), level.registryAccess());
+        level.removeBlock(start, true);
         subLevel.updateLastPose();
+        moved.fixParentLinkingWhenMoved();
+    }
 
-        if (accessor.getBlockEntity(BlockPos.ZERO) instanceof ActuatorPlateBlockEntity moved)
-            moved.fixParentLinkingWhenMoved();
+    @Override
+    public float propagateRotationTo(KineticBlockEntity target, BlockState stateFrom, BlockState stateTo, BlockPos diff,
+            boolean connectedViaAxes, boolean connectedViaCogs) {
+        // The plate is not adjacent, so rotation passes to it at ratio 1.
+        return isCustomConnection(target, stateFrom, stateTo) ? 1
+                : super.propagateRotationTo(target, stateFrom, stateTo, diff, connectedViaAxes, connectedViaCogs);
+    }
+
+    @Override
+    public boolean isCustomConnection(KineticBlockEntity other, BlockState state, BlockState otherState) {
+        return platePos != null && other.equals(level.getBlockEntity(platePos));
+    }
+
+    @Override
+    public List<BlockPos> addPropagationLocations(IRotate block, BlockState state, List<BlockPos> neighbours) {
+        if (platePos != null) neighbours.add(platePos);
+        return super.addPropagationLocations(block, state, neighbours);
     }
 
     @Override

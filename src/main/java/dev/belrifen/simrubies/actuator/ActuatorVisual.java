@@ -3,9 +3,14 @@ package dev.belrifen.simrubies.actuator;
 import com.simibubi.create.*;
 import com.simibubi.create.content.kinetics.base.*;
 import dev.engine_room.flywheel.api.visualization.*;
+import dev.engine_room.flywheel.lib.model.*;
+import net.minecraft.core.*;
 
 public class ActuatorVisual extends SingleAxisRotatingVisual<ActuatorBlockEntity> {
+    // The half shaft already faces the back, so the visual turns it no further.
     public ActuatorVisual(VisualizationContext context, ActuatorBlockEntity be, float partialTick) {
-        super(context, be, partialTick, AllPartialModels.SHAFT_HALF);
+        super(context, be, partialTick,
+                Direction.get(Direction.AxisDirection.POSITIVE, be.getBlockState().getValue(ActuatorBlock.FACING).getAxis()),
+                Models.partial(AllPartialModels.SHAFT_HALF, be.getBlockState().getValue(ActuatorBlock.FACING).getOpposite()));
     }
 }

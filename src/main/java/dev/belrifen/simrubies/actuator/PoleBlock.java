@@ -146,7 +146,7 @@ public class PoleBlock extends Block implements SimpleWaterloggedBlock, IWrencha
             return ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION;
         }
         // The sub-level is only assembled on the server.
-        if (level.isClientSide()) return ItemInteractionResult.FAIL;
+        if (level.isClientSide()) return ItemInteractionResult.SUCCESS;
         assembleShaft((ServerLevel) level, pos, state.getValue(AXIS));
         // Two shafts, matching the count required above.
         stack.consume(2, player);

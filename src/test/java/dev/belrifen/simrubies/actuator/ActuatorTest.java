@@ -7,6 +7,7 @@ import com.simibubi.create.*;
 import com.simibubi.create.content.kinetics.base.*;
 import dev.belrifen.simrubies.*;
 import dev.belrifen.simrubies.registry.*;
+import dev.engine_room.flywheel.lib.model.*;
 import dev.engine_room.flywheel.lib.visualization.*;
 import dev.ryanhcode.sable.*;
 import dev.ryanhcode.sable.api.sublevel.*;
@@ -37,7 +38,7 @@ class ActuatorTest extends HostTest {
     set(base, ACTUATOR.getDefaultState().setValue(ActuatorBlock.FACING, EAST));
     actuator = be(base);
     for (int i = 0; i < 3; i++) use(POLE, 1, base.relative(EAST, i), EAST);
-    shaft(base.relative(EAST, 5));
+    set(base.relative(EAST, 4).below(), Blocks.STONE);
     player.lookAngle = new Vec3(-1, 0, 0);
     use(ACTUATOR_PLATE, 1, base.relative(EAST, 3), EAST);
     tick(1);
@@ -50,7 +51,7 @@ class ActuatorTest extends HostTest {
   @Test
   void buildingAssemblesThePlate() {
     build();
-    assertTrue(at(base.relative(EAST, 4)).isAir() && at(base).is(ACTUATOR) && at(plate.relative(EAST)).is(AllBlocks.SHAFT.get()));
+    assertTrue(at(base.relative(EAST, 4)).isAir() && at(base.relative(EAST, 4).below()).is(Blocks.STONE) && at(plate.below()).isAir());
     assertEquals(Sable.HELPER.getContaining(be(plate)).getUniqueId(), actuator.getSubLevelID());
     set(plate.relative(WEST, 2), Blocks.STONE);
     tick(2);
@@ -69,6 +70,7 @@ class ActuatorTest extends HostTest {
     assertEquals(4, actuator.getActuatorLength(), 1e-9);
     var motor = base.relative(WEST);
     shaft(motor);
+    shaft(plate.relative(EAST));
     float[] speed = {64};
     level.setBlockEntity(new KineticBlockEntity(AllBlockEntityTypes.SHAFT.get(), motor, at(motor)) {
       @Override
@@ -98,7 +100,7 @@ class ActuatorTest extends HostTest {
   @Test
   void followsAMovedPlateAndKeepsItsData() {
     build();
-    SubLevel other = SubLevelContainer.getContainer(level).allocateNewSubLevel(Sable.HELPER.getContaining(be(plate)).logicalPose());
+    SubLevel other = SubLevelContainer.getContainer(level).allocateNewSubLevel(new Pose3d(new Vector3d(5, 0.5, 0.5), new Quaterniond()));
     var moved = other.getPlot().center();
     set(moved, at(plate));
     other.updateLastPose();
@@ -129,7 +131,7 @@ class ActuatorTest extends HostTest {
     assertEquals(List.of(AllPartialModels.SHAFT_HALF, WEST), List.of(models().get(4), SuperByteBuffer.RENDERED.get(4).facing()));
     assertEquals(List.of(RubiesModels.SHAFT, RubiesModels.SHAFT, RubiesModels.SHAFT), models().subList(1, 4));
     var visual = (SingleAxisRotatingVisual<?>) SimpleBlockEntityVisualizer.FACTORIES.get(actuator.getType()).create(null, actuator, 0);
-    assertEquals(List.of(AllPartialModels.SHAFT_HALF, Axis.X), List.of(visual.model, visual.axis));
+    assertEquals(List.of(Models.partial(AllPartialModels.SHAFT_HALF, WEST), EAST), List.of(visual.model, visual.from));
     var lone = new BlockPos(50, 64, 0);
     set(lone, ACTUATOR_PLATE.getDefaultState().setValue(ActuatorPlateBlock.FACING, EAST));
     assertTrue(this.<ActuatorPlateBlockEntity>be(lone).addToTooltip(tooltip, false));
@@ -205,9 +207,10 @@ class ActuatorTest extends HostTest {
     use(AllBlocks.SHAFT, 1, pos.above(), NORTH);
     assertTrue(at(pos.above().relative(NORTH)).is(AllBlocks.SHAFT.get()));
     host.tickClient();
+    player = host.player(host.client);
     player.creative = true;
     player.setItemInHand(InteractionHand.MAIN_HAND, AllBlocks.SHAFT.asStack());
     host.use(player, host.client, pos.above(), UP);
-    assertEquals(List.of(), List.copyOf(subLevels()));
+    assertTrue(subLevels().isEmpty() && host.client.getBlockState(pos.relative(UP, 2)).isAir());
   }
 }

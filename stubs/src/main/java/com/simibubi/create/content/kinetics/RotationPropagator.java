@@ -13,8 +13,7 @@ public class RotationPropagator {
     while (!q.isEmpty()) {
       var a = q.poll();
       for (var b : all) {
-        float r = r(l, a, b), v = r(l, b, a);
-        if (r == 0 && v != 0) r = 1 / v;
+        float r = r(l, a, b);
         if (r != 0 && s.putIfAbsent(b, s.get(a) * r) == null) q.add(b);
       }
     }

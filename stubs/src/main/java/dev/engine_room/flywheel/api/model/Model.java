@@ -1,0 +1,3 @@
+// Stand-in.
+package dev.engine_room.flywheel.api.model;
+public interface Model {}
