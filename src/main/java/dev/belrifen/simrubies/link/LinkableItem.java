@@ -1,22 +1,22 @@
 package dev.belrifen.simrubies.link;
 
-import java.util.*;
-import net.minecraft.core.component.*;
-import net.minecraft.nbt.*;
-import net.minecraft.world.item.*;
-import net.minecraft.world.item.component.*;
-import org.jetbrains.annotations.*;
+import java.util.UUID;
+
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.component.DyedItemColor;
+
+import org.jetbrains.annotations.Nullable;
 
 public class LinkableItem {
     /**
-     * A copy of the stack whose custom data carries the network; a null network gives the plain copy.
+     * A copy of the stack whose dye colour carries the network (its UUID's hash, so two networks clash only
+     * when their hashes do); a null network gives the plain copy.
      */
     public static ItemStack assignFrequency(ItemStack stack, @Nullable UUID network) {
         ItemStack copy = stack.copy();
         if (network == null) return copy;
-        CompoundTag tag = copy.getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
-        tag.putUUID("LinkNetwork", network);
-        copy.set(DataComponents.CUSTOM_DATA, CustomData.of(tag));
+        copy.set(DataComponents.DYED_COLOR, new DyedItemColor(network.hashCode(), false));
         return copy;
     }
 }

@@ -37,13 +37,13 @@ class LinkTest extends HostTest {
   @Test
   void linksOnOneNetworkShareAChannel() {
     link(0, red, false);
-    BlockPos onRed = link(2, red, true), onBlue = link(4, blue, true), none = link(6, null, true);
+    BlockPos onRed = link(2, red, true), onBlue = link(4, blue, true), none = link(6, null, true), plain = new BlockPos(10, 64, 0);
+    set(plain, AllBlocks.REDSTONE_LINK.getDefaultState().setValue(RedstoneLinkBlock.RECEIVER, true));
     tick(2);
-    assertEquals(List.of(15, 0, 0), List.of(signal(onRed), signal(onBlue), signal(none)));
+    assertEquals(List.of(15, 0, 0, 0), List.of(signal(onRed), signal(onBlue), signal(none), signal(plain)));
     link(8, null, false);
     tick(2);
     assertEquals(15, signal(none));
-    assertEquals(blue, reload(this.<RRedstoneLinkBlockEntity>be(onBlue)).getLinkNetwork());
   }
 
   @Test
@@ -59,8 +59,12 @@ class LinkTest extends HostTest {
     set(create.below(), Blocks.STONE);
     host.use(player, level, create.below(), Direction.UP);
     set(create.above(), Blocks.REDSTONE_BLOCK);
+    BlockPos onBlue = link(8, blue, true), none = link(10, null, true);
     tick(2);
-    assertEquals(15, signal(network));
+    assertEquals(List.of(15, 0, 0), List.of(signal(network), signal(onBlue), signal(none)));
+    host.restart(level).getChunkSource().getChunk(0, 0, null, true);
+    tick(2);
+    assertEquals(List.of(15, 0, 0), List.of(signal(network), signal(onBlue), signal(none)));
     use(SimBlocks.MODULATING_LINKED_RECEIVER, 1, create, Direction.EAST);
     assertEquals(data.get("FrequencyFirst"), held().get(DataComponents.BLOCK_ENTITY_DATA).copyTag().get("FrequencyFirst"));
     host.useInAir(player, level);

@@ -58,6 +58,4 @@ public final class ItemStack {
     }
     return stack;
   }
-  public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.components.equals(b.components); }
-  public static int hashItemAndComponents(ItemStack stack) { return Objects.hash(stack.getItem(), stack.components); }
 }

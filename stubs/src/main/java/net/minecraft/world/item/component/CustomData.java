@@ -7,6 +7,4 @@ public final class CustomData {
   private CustomData(CompoundTag tag) { this.tag = tag; }
   public static CustomData of(CompoundTag tag) { return new CustomData(tag.copy()); }
   public CompoundTag copyTag() { return tag.copy(); }
-  public boolean equals(Object o) { return o instanceof CustomData c && c.tag.equals(tag); }
-  public int hashCode() { return tag.hashCode(); }
 }

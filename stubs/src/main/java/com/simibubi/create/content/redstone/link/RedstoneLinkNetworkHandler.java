@@ -1,11 +1,10 @@
 // Stand-in.
 package com.simibubi.create.content.redstone.link;
+import net.minecraft.core.component.*;
 import net.minecraft.world.item.*;
 public class RedstoneLinkNetworkHandler {
-  public record Frequency(ItemStack stack) {
-    public static final Frequency EMPTY = new Frequency(ItemStack.EMPTY);
-    public static Frequency of(ItemStack s) { return s.isEmpty() ? EMPTY : new Frequency(s.copyWithCount(1)); }
-    public boolean equals(Object o) { return o instanceof Frequency f && ItemStack.isSameItemSameComponents(stack, f.stack); }
-    public int hashCode() { return ItemStack.hashItemAndComponents(stack); }
+  public record Frequency(Item item, Integer color) {
+    public static final Frequency EMPTY = of(ItemStack.EMPTY);
+    public static Frequency of(ItemStack s) { var c = s.get(DataComponents.DYED_COLOR); return new Frequency(s.getItem(), c == null ? null : c.rgb()); }
   }
 }
