@@ -116,7 +116,6 @@ public record ChunkBounds(int minX, double minY, int minZ,
     }
 
     public static ChunkBounds of(@Nullable SubLevelAccess ship, Vector3d pos, int padding, Level level) {
-        // Casts truncate toward zero, so x = -0.5 becomes block 0.
-        return of(ship, new BlockPos((int) pos.x, (int) pos.y, (int) pos.z), padding, level);
+        return of(ship, BlockPos.containing(pos.x, pos.y, pos.z), padding, level);
     }
 }

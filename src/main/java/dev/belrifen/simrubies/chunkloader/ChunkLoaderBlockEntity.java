@@ -47,7 +47,7 @@ public class ChunkLoaderBlockEntity extends SmartBlockEntity implements IHaveHov
 
     /**
      * Chunks this block currently holds a ticket for. This set is not saved in NBT; after a reload
-     * it is rebuilt from the restored tickets through repopulateLoaded.
+     * the restored tickets are added to it through repopulateLoaded.
      */
     private Set<ChunkPos> loaded;
     /**
@@ -131,14 +131,13 @@ public class ChunkLoaderBlockEntity extends SmartBlockEntity implements IHaveHov
             l.remove();
         }
 
-        var gen = chunkLoadMode.get() == ChunkLoadMode.GENERATE;
+        // Trained chunks existed while training, so VISITED loads them from the save like GENERATE.
+        var gen = chunkLoadMode.get() != ChunkLoadMode.EXISTING;
         for (ChunkPos cp: next) {
             if (loaded.contains(cp)) continue;
 
-            // cp goes into loaded even if loadChunk placed no ticket because the chunk was missing
-            // and gen was false. Such a chunk is not tried again until it leaves next.
-            ChunkManager.loadChunk(level, pos, cp, gen);
-            loaded.add(cp);
+            // A missing chunk that got no ticket stays out of loaded, so it is tried again.
+            if (ChunkManager.loadChunk(level, pos, cp, gen)) loaded.add(cp);
         }
     }
 
@@ -200,11 +199,11 @@ public class ChunkLoaderBlockEntity extends SmartBlockEntity implements IHaveHov
     }
 
     /**
-     * Replaces the tracked set with the chunks that still have tickets, so the next tick releases
-     * those outside the current bounds.
+     * Adds the chunks that still have tickets to the tracked set, so the next tick releases those
+     * outside the current bounds.
      */
     public void repopulateLoaded(List<ChunkPos> loaded) {
-        this.loaded = new HashSet<>(loaded);
+        this.loaded.addAll(loaded);
     }
 
     /**

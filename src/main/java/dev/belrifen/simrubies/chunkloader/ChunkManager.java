@@ -107,8 +107,8 @@ public class ChunkManager {
                 );
 
                 releaseAll(t.level, t.blockPos, t.tickingChunks);
-                loggedSize--;
             }
+            loggedSize--;
         }
 
         if (loggedSize > 0) {
@@ -118,16 +118,16 @@ public class ChunkManager {
         }
     }
 
-    public static void loadChunk(ServerLevel level, BlockPos owner, ChunkPos position, boolean generate) {
-        Rubies.LOGGER.info("{} wishes to load chunk {} in {}", owner.toShortString(), position.toString(), level.dimension().location());
-
+    public static boolean loadChunk(ServerLevel level, BlockPos owner, ChunkPos position, boolean generate) {
         // Asks at EMPTY status without loading, so null means the chunk source does not have the
         // chunk at hand. Without generate, no ticket is placed then.
         var exists = level.getChunkSource().getChunk(position.x, position.z, ChunkStatus.EMPTY, false) != null;
-        if (!exists && !generate) return;
+        if (!exists && !generate) return false;
 
+        Rubies.LOGGER.info("{} wishes to load chunk {} in {}", owner.toShortString(), position.toString(), level.dimension().location());
         // The true flags add a ticking ticket; releaseChunk passes false to remove it.
         TICKET_CONTROLLER.forceChunk(level, owner, position.x, position.z, true, true);
+        return true;
     }
 
     public static void releaseChunk(ServerLevel level, BlockPos owner, ChunkPos position) {

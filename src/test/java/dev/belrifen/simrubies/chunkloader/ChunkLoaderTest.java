@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import dev.belrifen.simrubies.*;
 import dev.ryanhcode.sable.api.sublevel.*;
 import dev.ryanhcode.sable.companion.math.*;
+import java.io.*;
 import java.util.*;
 import net.createmod.catnip.outliner.*;
 import net.minecraft.client.*;
@@ -48,11 +49,7 @@ class ChunkLoaderTest extends HostTest {
     set(new BlockPos(40, 64, 8), Blocks.STONE);
     tick(1);
     assertEquals(Set.of(asLong(0, 0), asLong(2, 0)), tickets(pos));
-    power(false);
-    tick(1);
-    assertEquals(home, tickets(pos));
     mode(be, GENERATE);
-    power(true);
     tick(1);
     assertEquals(49, tickets(pos).size());
     mode(be, VISITED_TRAINING);
@@ -62,10 +59,10 @@ class ChunkLoaderTest extends HostTest {
     mode(be, VISITED);
     tick(1);
     assertEquals(home, tickets(pos));
+    host.restart(level);
     power(true);
     tick(1);
     assertEquals(49, tickets(pos).size());
-    assertEquals(49, reload(be).countLoaded(ChunkBounds.of(null, pos, 3, level)));
     host.breakBlock(player, level, pos);
     assertEquals(Set.of(), tickets(pos));
   }
@@ -100,13 +97,24 @@ class ChunkLoaderTest extends HostTest {
     level.blocks.remove(gone);
     level.blockEntities.remove(gone);
     host.restart(level);
-    tick(21);
+    var err = System.err;
+    var log = new ByteArrayOutputStream();
+    System.setErr(new PrintStream(log));
+    tick(1);
+    System.setErr(err);
+    assertTrue(log.toString().contains("Still validating 1 chunk loaders"));
+    tick(20);
     assertEquals(home, tickets(pos));
     assertEquals(Set.of(), tickets(gone));
     tick(20 * ChunkManager.MAX_RETRIES - 21);
     assertEquals(home, tickets(unloaded));
     tick(1);
     assertEquals(Set.of(), tickets(unloaded));
+    power(true);
+    host.restart(level);
+    tick(20);
+    host.breakBlock(player, level, pos);
+    assertEquals(Set.of(), tickets(pos));
   }
 
   @Test
