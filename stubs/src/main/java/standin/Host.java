@@ -151,7 +151,6 @@ public class Host {
     NeoForge.EVENT_BUS.post(new ClientTickEvent.Post());
   }
   public void lookAt(BlockPos pos, Direction face) { Minecraft.getInstance().hitResult = hit(pos, face); }
-  public void lookAway() { Minecraft.getInstance().hitResult = null; }
   // Reloads a level in place from its saved data; only ticketed chunks stay at hand.
   public ServerLevel restart(ServerLevel level) {
     List<BlockEntity> saved = List.copyOf(level.blockEntities.values());

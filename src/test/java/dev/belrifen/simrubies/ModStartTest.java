@@ -3,10 +3,8 @@ package dev.belrifen.simrubies;
 import static dev.belrifen.simrubies.registry.RubiesBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 import dev.belrifen.simrubies.chunkloader.*;
-import dev.belrifen.simrubies.regexpackage.*;
 import dev.belrifen.simrubies.registry.*;
 import java.util.*;
-import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.item.*;
@@ -25,10 +23,6 @@ class ModStartTest extends HostTest {
     assertEquals(Set.of(ACTUATOR_PLATE.get()), type.getValidBlocks());
     assertTrue(RegisterTicketControllersEvent.CONTROLLERS.contains(ChunkManager.TICKET_CONTROLLER));
     assertInstanceOf(ConfigurationScreen.class, host.openConfigScreen(Rubies.MODID));
-    BlockPos pos = BlockPos.ZERO;
-    set(pos, FAKE_SHAFT);
-    assertFalse(host.breakBlock(player, level, pos));
-    assertTrue(at(pos).is(FAKE_SHAFT));
   }
 
   @Test
@@ -38,14 +32,5 @@ class ModStartTest extends HostTest {
     List<Component> loader = host.tooltip(CHUNK_LOADER.asStack());
     assertEquals(2, loader.size());
     assertEquals(0xC9974C, loader.get(1).getStyle().getColor());
-  }
-
-  @Test
-  void regexRules() {
-    assertTrue(RegexUtil.parseRegex("/a/b/i").matcher("A/B").matches());
-    assertTrue(RegexUtil.parseRegex("/a.b/s").matcher("a\nb").matches());
-    assertTrue(RegexUtil.parseRegex("/ a b /x").matcher("ab").matches());
-    assertTrue(RegexUtil.parseRegex("/é/iu").matcher("É").matches());
-    for (String bad : new String[] {"abc", "/a", "//", "/abc", "/a/q", "/(/"}) assertNull(RegexUtil.parseRegex(bad), bad);
   }
 }

@@ -1,19 +1,30 @@
 package dev.belrifen.simrubies.actuator;
 
-import com.simibubi.create.content.kinetics.base.*;
-import dev.ryanhcode.sable.*;
-import dev.ryanhcode.sable.api.physics.constraint.*;
-import dev.ryanhcode.sable.api.sublevel.*;
-import dev.ryanhcode.sable.companion.math.*;
-import dev.ryanhcode.sable.sublevel.*;
-import dev.ryanhcode.sable.sublevel.plot.*;
-import java.util.*;
+import com.simibubi.create.content.kinetics.base.IRotate;
+import com.simibubi.create.content.kinetics.base.KineticBlockEntity;
 
-import net.minecraft.core.*;
-import net.minecraft.nbt.*;
-import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.*;
+import dev.ryanhcode.sable.Sable;
+import dev.ryanhcode.sable.api.physics.constraint.SliderConstraint;
+import dev.ryanhcode.sable.api.sublevel.ServerSubLevelContainer;
+import dev.ryanhcode.sable.api.sublevel.SubLevelContainer;
+import dev.ryanhcode.sable.companion.math.JOMLConversion;
+import dev.ryanhcode.sable.companion.math.Pose3d;
+import dev.ryanhcode.sable.sublevel.SubLevel;
+import dev.ryanhcode.sable.sublevel.plot.EmbeddedPlotLevelAccessor;
+import dev.ryanhcode.sable.sublevel.plot.LevelPlot;
+
+import java.util.List;
+import java.util.UUID;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.NbtUtils;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+
 import org.joml.Vector3d;
 
 /**

@@ -1,16 +1,22 @@
 package dev.belrifen.simrubies.actuator;
 
-import com.simibubi.create.content.kinetics.base.*;
-import com.simibubi.create.foundation.block.*;
-import dev.belrifen.simrubies.registry.*;
+import com.simibubi.create.content.kinetics.base.DirectionalKineticBlock;
+import com.simibubi.create.foundation.block.IBE;
 
-import net.minecraft.core.*;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.phys.shapes.*;
+import dev.belrifen.simrubies.registry.RubiesBlockEntityTypes;
+import dev.belrifen.simrubies.registry.RubiesShapes;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.VoxelShape;
 
 /**
  * The actuator's moving end, with its shaft on the FACING face.

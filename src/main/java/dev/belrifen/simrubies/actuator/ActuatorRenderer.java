@@ -1,10 +1,12 @@
 package dev.belrifen.simrubies.actuator;
 
-import com.simibubi.create.*;
-import com.simibubi.create.content.kinetics.base.*;
-import net.createmod.catnip.render.*;
-import net.minecraft.client.renderer.blockentity.*;
-import net.minecraft.world.level.block.state.*;
+import com.simibubi.create.AllPartialModels;
+import com.simibubi.create.content.kinetics.base.KineticBlockEntityRenderer;
+
+import net.createmod.catnip.render.CachedBuffers;
+import net.createmod.catnip.render.SuperByteBuffer;
+import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
+import net.minecraft.world.level.block.state.BlockState;
 
 public class ActuatorRenderer extends KineticBlockEntityRenderer<ActuatorBlockEntity> {
     public ActuatorRenderer(BlockEntityRendererProvider.Context context) {

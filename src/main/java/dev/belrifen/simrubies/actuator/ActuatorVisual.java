@@ -1,10 +1,12 @@
 package dev.belrifen.simrubies.actuator;
 
-import com.simibubi.create.*;
-import com.simibubi.create.content.kinetics.base.*;
-import dev.engine_room.flywheel.api.visualization.*;
-import dev.engine_room.flywheel.lib.model.*;
-import net.minecraft.core.*;
+import com.simibubi.create.AllPartialModels;
+import com.simibubi.create.content.kinetics.base.SingleAxisRotatingVisual;
+
+import dev.engine_room.flywheel.api.visualization.VisualizationContext;
+import dev.engine_room.flywheel.lib.model.Models;
+
+import net.minecraft.core.Direction;
 
 public class ActuatorVisual extends SingleAxisRotatingVisual<ActuatorBlockEntity> {
     // The half shaft already faces the back, so the visual turns it no further.

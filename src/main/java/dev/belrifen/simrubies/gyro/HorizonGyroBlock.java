@@ -1,8 +1,10 @@
 package dev.belrifen.simrubies.gyro;
 
-import dev.eriksonn.aeronautics.content.blocks.propeller.bearing.gyroscopic_propeller_bearing.*;
-import dev.belrifen.simrubies.registry.*;
-import net.minecraft.world.level.block.entity.*;
+import dev.eriksonn.aeronautics.content.blocks.propeller.bearing.gyroscopic_propeller_bearing.GyroscopicPropellerBearingBlock;
+import dev.eriksonn.aeronautics.content.blocks.propeller.bearing.gyroscopic_propeller_bearing.GyroscopicPropellerBearingBlockEntity;
+import dev.belrifen.simrubies.registry.RubiesBlockEntityTypes;
+
+import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class HorizonGyroBlock extends GyroscopicPropellerBearingBlock {
     public HorizonGyroBlock(Properties properties) {

@@ -1,9 +1,10 @@
 package dev.belrifen.simrubies.link;
 
-import java.util.*;
-import net.minecraft.client.*;
-import net.minecraft.network.chat.*;
-import net.minecraft.world.phys.*;
+import java.util.UUID;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.phys.BlockHitResult;
 
 public class LinkableClientHandler {
     public static void tick() {

@@ -1,13 +1,19 @@
 package dev.belrifen.simrubies.registry;
 
-import com.tterrag.registrate.util.entry.*;
-import dev.simulated_team.simulated.registrate.*;
-import dev.belrifen.simrubies.*;
-import dev.belrifen.simrubies.actuator.*;
-import dev.belrifen.simrubies.chunkloader.*;
-import dev.belrifen.simrubies.gyro.*;
-import dev.belrifen.simrubies.link.redstone.*;
-import dev.belrifen.simrubies.loaddetector.*;
+import com.tterrag.registrate.util.entry.BlockEntry;
+
+import dev.simulated_team.simulated.registrate.SimulatedRegistrate;
+import dev.belrifen.simrubies.Rubies;
+import dev.belrifen.simrubies.actuator.ActuatorBlock;
+import dev.belrifen.simrubies.actuator.ActuatorPlateBlock;
+import dev.belrifen.simrubies.actuator.FakeShaftBlock;
+import dev.belrifen.simrubies.actuator.PoleBlock;
+import dev.belrifen.simrubies.chunkloader.ChunkLoaderBlock;
+import dev.belrifen.simrubies.gyro.HorizonGyroBlock;
+import dev.belrifen.simrubies.gyro.InvertedGyroBlock;
+import dev.belrifen.simrubies.gyro.RedstoneGyroBlock;
+import dev.belrifen.simrubies.link.redstone.RRedstoneLinkBlock;
+import dev.belrifen.simrubies.loaddetector.LoadDetectorBlock;
 
 public class RubiesBlocks {
     private static final SimulatedRegistrate REGISTRATE = Rubies.registrate();

@@ -1,7 +1,7 @@
 package dev.belrifen.simrubies.registry;
 
-import dev.engine_room.flywheel.lib.model.baked.*;
-import dev.belrifen.simrubies.*;
+import dev.engine_room.flywheel.lib.model.baked.PartialModel;
+import dev.belrifen.simrubies.Rubies;
 
 public class RubiesModels {
     public static final PartialModel SHAFT = PartialModel.of(Rubies.path("block/actuator/shaft"));

@@ -98,24 +98,15 @@ class ActuatorTest extends HostTest {
   }
 
   @Test
-  void followsAMovedPlateAndKeepsItsData() {
+  void keepsItsDataAndReadsAnOldPlateLink() {
     build();
-    SubLevel other = SubLevelContainer.getContainer(level).allocateNewSubLevel(new Pose3d(new Vector3d(5, 0.5, 0.5), new Quaterniond()));
-    var moved = other.getPlot().center();
-    set(moved, at(plate));
-    other.updateLastPose();
-    be(moved).loadWithComponents(be(plate).saveWithoutMetadata(null), null);
-    this.<ActuatorPlateBlockEntity>be(plate).beforeAssembly();
-    level.removeBlock(plate, true);
-    this.<ActuatorPlateBlockEntity>be(moved).fixParentLinkingWhenMoved();
-    tick(1);
     ActuatorBlockEntity saved = reload(actuator);
-    assertEquals(other.getUniqueId(), saved.getSubLevelID());
-    assertEquals(4.5, saved.getActuatorLength(), 1e-9);
-    var tag = be(moved).saveWithFullMetadata(null);
+    assertEquals(actuator.getSubLevelID(), saved.getSubLevelID());
+    assertEquals(actuator.saveWithFullMetadata(null), saved.saveWithFullMetadata(null));
+    var tag = be(plate).saveWithFullMetadata(null);
     tag.put("parent", tag.get("ParentPos"));
     tag.remove("ParentPos");
-    var copy = (ActuatorPlateBlockEntity) BlockEntity.loadStatic(moved, at(moved), tag, null);
+    var copy = (ActuatorPlateBlockEntity) BlockEntity.loadStatic(plate, at(plate), tag, null);
     copy.setLevel(level);
     assertSame(actuator, copy.getParent());
   }

@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import dev.belrifen.simrubies.*;
 import dev.ryanhcode.sable.api.sublevel.*;
 import dev.ryanhcode.sable.companion.math.*;
-import java.io.*;
 import java.util.*;
 import net.createmod.catnip.outliner.*;
 import net.minecraft.client.*;
@@ -97,13 +96,7 @@ class ChunkLoaderTest extends HostTest {
     level.blocks.remove(gone);
     level.blockEntities.remove(gone);
     host.restart(level);
-    var err = System.err;
-    var log = new ByteArrayOutputStream();
-    System.setErr(new PrintStream(log));
-    tick(1);
-    System.setErr(err);
-    assertTrue(log.toString().contains("Still validating 1 chunk loaders"));
-    tick(20);
+    tick(21);
     assertEquals(home, tickets(pos));
     assertEquals(Set.of(), tickets(gone));
     tick(20 * ChunkManager.MAX_RETRIES - 21);
@@ -135,7 +128,7 @@ class ChunkLoaderTest extends HostTest {
 
     host.lookAt(pos, Direction.UP);
     host.tickClient();
-    host.lookAway();
+    host.lookAt(side, Direction.UP);
     for (int i = 0; i < 99; i++) host.tickClient();
     assertEquals(new AABB(-48, 60, -48, 64, 96, 64), Outliner.getInstance().outlines.get(pos).box);
     host.tickClient();

@@ -9,7 +9,6 @@ import dev.eriksonn.aeronautics.content.blocks.propeller.bearing.gyroscopic_prop
 import dev.ryanhcode.sable.api.sublevel.*;
 import dev.ryanhcode.sable.companion.math.*;
 import dev.ryanhcode.sable.physics.config.dimension_physics.*;
-import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;

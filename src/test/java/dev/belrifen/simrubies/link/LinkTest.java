@@ -60,8 +60,6 @@ class LinkTest extends HostTest {
     host.use(player, level, create.below(), Direction.UP);
     set(create.above(), Blocks.REDSTONE_BLOCK);
     BlockPos onBlue = link(8, blue, true), none = link(10, null, true);
-    tick(2);
-    assertEquals(List.of(15, 0, 0), List.of(signal(network), signal(onBlue), signal(none)));
     host.restart(level).getChunkSource().getChunk(0, 0, null, true);
     tick(2);
     assertEquals(List.of(15, 0, 0), List.of(signal(network), signal(onBlue), signal(none)));

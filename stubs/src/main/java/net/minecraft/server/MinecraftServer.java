@@ -8,6 +8,5 @@ public class MinecraftServer {
   public Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
   public int tickCount;
   public int getTickCount() { return tickCount; }
-  public ServerLevel getLevel(ResourceKey<Level> key) { return levels.get(key); }
   public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
 }

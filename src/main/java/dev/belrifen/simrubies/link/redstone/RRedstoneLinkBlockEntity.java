@@ -1,13 +1,16 @@
 package dev.belrifen.simrubies.link.redstone;
 
-import com.simibubi.create.content.redstone.link.*;
-import dev.belrifen.simrubies.link.*;
+import com.simibubi.create.content.redstone.link.RedstoneLinkBlockEntity;
 
-import java.util.*;
-import net.minecraft.core.*;
-import net.minecraft.nbt.*;
-import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.*;
+import dev.belrifen.simrubies.link.Linkable;
+
+import java.util.UUID;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockState;
 
 /**
  * Redstone link on a network: LinkBehaviourMixin keys its channel by the network UUID.

@@ -7,10 +7,8 @@ import net.minecraft.resources.*;
 import net.minecraft.server.*;
 import net.minecraft.world.level.*;
 public class ServerLevel extends Level {
-  private MinecraftServer server;
   public Map<ResourceLocation, Map<BlockPos, Set<Long>>> forcedTickets = new HashMap<>();
-  public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { super(dimension, false); this.server = server; }
-  public MinecraftServer getServer() { return server; }
+  public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { super(dimension, false); }
   // The level is its own chunk source here: chunks at hand, loaded on request.
   public ServerLevel getChunkSource() { return this; }
   public ChunkPos getChunk(int x, int z, ChunkStatus status, boolean load) {

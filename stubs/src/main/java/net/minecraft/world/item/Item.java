@@ -19,6 +19,5 @@ public class Item implements ItemLike {
   public boolean isFoil(ItemStack stack) { return false; }
   public static class Properties {
     Rarity rarity = Rarity.COMMON;
-    public Properties rarity(Rarity rarity) { this.rarity = rarity; return this; }
   }
 }

@@ -10,7 +10,6 @@ public class ScrollOptionBehaviour<E extends Enum<E> & INamedIconOptions> extend
   private int value;
   public ScrollOptionBehaviour(Class<E> e, Component l, SmartBlockEntity be, ValueBoxTransform s) { super(be); options = e.getEnumConstants(); }
   public E get() { return options[value]; }
-  public int getValue() { return value; }
   public void setValue(int i) { value = i; blockEntity.notifyUpdate(); }
   public void write(CompoundTag t, HolderLookup.Provider r, boolean c) { t.putInt("ScrollValue", value); }
   public void read(CompoundTag t, HolderLookup.Provider r, boolean c) { value = t.getInt("ScrollValue"); }
