@@ -21,6 +21,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtUtils;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -56,13 +57,14 @@ public class ActuatorBlockEntity extends KineticBlockEntity {
      * The poles in a straight run out of the FACING face.
      */
     public int getHeldPoles() {
+        return countPoles(level, getBlockPos().relative(facing()), facing());
+    }
+
+    static int countPoles(Level level, BlockPos start, Direction dir) {
         int poles = 0;
-        BlockPos pos = getBlockPos().relative(facing());
-        while (level.getBlockState(pos).getBlock() instanceof PoleBlock
-                && level.getBlockState(pos).getValue(PoleBlock.AXIS) == facing().getAxis()) {
+        while (level.getBlockState(start.relative(dir, poles)).getBlock() instanceof PoleBlock
+                && level.getBlockState(start.relative(dir, poles)).getValue(PoleBlock.AXIS) == dir.getAxis())
             poles++;
-            pos = pos.relative(facing());
-        }
         return poles;
     }
 

@@ -34,10 +34,8 @@ public class ActuatorPlateBlock extends DirectionalKineticBlock implements IBE<A
     public void setPlacedBy(Level level, BlockPos pos, BlockState state, LivingEntity placer, ItemStack stack) {
         if (level.isClientSide) return;
         final Direction facing = state.getValue(FACING);
-        BlockPos back = pos.relative(facing.getOpposite());
-        while (level.getBlockState(back).getBlock() instanceof PoleBlock
-                && level.getBlockState(back).getValue(PoleBlock.AXIS) == facing.getAxis())
-            back = back.relative(facing.getOpposite());
+        final BlockPos back = pos.relative(facing.getOpposite(),
+                1 + ActuatorBlockEntity.countPoles(level, pos.relative(facing.getOpposite()), facing.getOpposite()));
         if (level.getBlockEntity(back) instanceof ActuatorBlockEntity actuator
                 && level.getBlockState(back).getValue(FACING) == facing
                 && level.getBlockEntity(pos) instanceof ActuatorPlateBlockEntity plate) {
