@@ -3,6 +3,7 @@ package dev.belrifen.simrubies;
 import static dev.belrifen.simrubies.registry.RubiesBlocks.*;
 import static org.junit.jupiter.api.Assertions.*;
 import dev.belrifen.simrubies.chunkloader.*;
+import dev.belrifen.simrubies.regexpackage.*;
 import dev.belrifen.simrubies.registry.*;
 import java.util.*;
 import net.minecraft.core.registries.*;
@@ -32,5 +33,11 @@ class ModStartTest extends HostTest {
     List<Component> loader = host.tooltip(CHUNK_LOADER.asStack());
     assertEquals(2, loader.size());
     assertEquals(0xC9974C, loader.get(1).getStyle().getColor());
+  }
+
+  @Test
+  void regexKeepsItsFlagsAndRejectsBadInput() {
+    assertTrue(RegexUtil.parseRegex("/ a/é.b /xisu").matcher("A/É\nB").matches());
+    for (String bad : new String[] {"a/b/", "//", "/abc", "/a/q", "/(/"}) assertNull(RegexUtil.parseRegex(bad), bad);
   }
 }

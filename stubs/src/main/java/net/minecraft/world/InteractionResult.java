@@ -1,6 +1,6 @@
 // Stand-in.
 package net.minecraft.world;
 public enum InteractionResult {
-  SUCCESS, CONSUME, PASS, FAIL;
-  public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
+  SUCCESS, PASS, FAIL;
+  public boolean consumesAction() { return this == SUCCESS; }
 }

@@ -1,6 +1,6 @@
 // Stand-in.
 package net.minecraft.world;
 public enum ItemInteractionResult {
-  SUCCESS, CONSUME, PASS_TO_DEFAULT_BLOCK_INTERACTION, FAIL;
-  public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
+  SUCCESS, PASS_TO_DEFAULT_BLOCK_INTERACTION, FAIL;
+  public boolean consumesAction() { return this == SUCCESS; }
 }

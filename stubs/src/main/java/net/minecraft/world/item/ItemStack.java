@@ -23,15 +23,13 @@ public final class ItemStack {
   public boolean isEmpty() { return item == Items.AIR || count <= 0; }
   public boolean is(Item other) { return getItem() == other; }
   public int getCount() { return isEmpty() ? 0 : count; }
-  public void shrink(int n) { count -= n; }
-  public void consume(int n, LivingEntity entity) { if (entity == null || !entity.hasInfiniteMaterials()) shrink(n); }
+  public void consume(int n, LivingEntity entity) { if (entity == null || !entity.hasInfiniteMaterials()) count -= n; }
   public <T> T get(DataComponentType<? extends T> type) { return (T) components.get(type); }
   public <T> T getOrDefault(DataComponentType<? extends T> type, T fallback) { T v = get(type); return v != null ? v : fallback; }
   public boolean has(DataComponentType<?> type) { return components.containsKey(type); }
   public <T> T set(DataComponentType<? super T> type, T value) { return (T) (value == null ? components.remove(type) : components.put(type, value)); }
   public <T> T remove(DataComponentType<? extends T> type) { return (T) components.remove(type); }
-  public ItemStack copy() { return copyWithCount(count); }
-  public ItemStack copyWithCount(int n) { ItemStack copy = new ItemStack(item, n); copy.components.putAll(components); return copy; }
+  public ItemStack copy() { ItemStack copy = new ItemStack(item, count); copy.components.putAll(components); return copy; }
   public Rarity getRarity() { return getItem().rarity(); }
   public boolean isFoil() { return getItem().isFoil(this); }
   public String getDescriptionId() { return getItem().getDescriptionId(); }

@@ -7,7 +7,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 public class Player extends LivingEntity {
-  private ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
+  private ItemStack[] hands = {ItemStack.EMPTY};
   public boolean creative, shiftKeyDown;
   public Vec3 lookAngle = new Vec3(0, -1, 0);
   public Component actionBar;

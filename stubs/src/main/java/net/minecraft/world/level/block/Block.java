@@ -11,7 +11,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.block.state.properties.*;
 import net.minecraft.world.phys.shapes.*;
 public class Block extends BlockBehaviour implements ItemLike {
-  public static final int UPDATE_NEIGHBORS = 1, UPDATE_CLIENTS = 2, UPDATE_ALL = 3, UPDATE_MOVE_BY_PISTON = 64;
+  public static final int UPDATE_NEIGHBORS = 1, UPDATE_ALL = 3, UPDATE_MOVE_BY_PISTON = 64;
   private BlockState defaultState;
   public Item item;
   public Block(Properties properties) {
