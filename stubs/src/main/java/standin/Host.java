@@ -51,7 +51,6 @@ public class Host {
   public Map<String, ModContainer> mods = new LinkedHashMap<>();
   public MinecraftServer server = new MinecraftServer();
   public ClientLevel client;
-  // Boots the mods once per JVM.
   public static synchronized Host start(Dist dist) {
     if (host == null) try {
       host = new Host();
@@ -167,7 +166,6 @@ public class Host {
     TooltipModifier.mapNull(TooltipModifier.REGISTRY.get(stack.getItem())).modify(stack, lines);
     return lines;
   }
-  // The mod list's config button.
   public Screen openConfigScreen(String modId) {
     ModContainer mod = mods.get(modId);
     return mod.getCustomExtension(IConfigScreenFactory.class).map(f -> f.createScreen(mod, null)).orElse(null);

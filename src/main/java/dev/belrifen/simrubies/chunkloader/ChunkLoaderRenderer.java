@@ -75,8 +75,8 @@ public class ChunkLoaderRenderer extends SafeBlockEntityRenderer<ChunkLoaderBloc
                         for (Direction face: Direction.values()) {
                             var adj = new BlockPos(x, y, z).relative(face);
                             // A block is skipped only when all six neighbours occlude and lie
-                            // inside bounds, so faces on the edge of the bounds are always drawn.
-                            if (!level.getBlockState(adj).canOcclude() || !bounds.isBlockWithin(adj)) {
+                            // inside the drawn part, so faces on its edge are always drawn.
+                            if (!level.getBlockState(adj).canOcclude() || !bounds.isBlockWithin(adj) || adj.getY() >= maxY) {
                                 hasExposedFace = true;
                                 break;
                             }

@@ -114,6 +114,7 @@ class ChunkLoaderTest extends HostTest {
   void tooltipOutlineAndMiniature() {
     var be = loader(pos, EXISTING);
     set(pos.below().below(), Blocks.STONE);
+    for (int i = 0; i < 27; i++) set(new BlockPos(10 + i % 3, 71 + i / 9, i / 3 % 3), Blocks.STONE);
     host.tickClient();
     var client = (ChunkLoaderBlockEntity) host.client.getBlockEntity(pos);
     var tooltip = new ArrayList<Component>();
@@ -137,7 +138,8 @@ class ChunkLoaderTest extends HostTest {
     var drawn = Minecraft.getInstance().getBlockRenderer().drawn;
     drawn.clear();
     render(client);
-    assertEquals(List.of(Blocks.STONE, CHUNK_LOADER.get(), Blocks.REDSTONE_BLOCK), drawn.stream().map(d -> d.state().getBlock()).toList());
+    assertEquals(List.of(Blocks.STONE, CHUNK_LOADER.get(), Blocks.REDSTONE_BLOCK), drawn.stream().map(d -> d.state().getBlock()).toList().subList(0, 3));
+    assertEquals(21, drawn.size());
     assertEquals(0.13 + 0.74 * 8 / 16, drawn.get(0).pose().m30(), 1e-5);
     set(pos.above(), Blocks.STONE);
     host.tickClient();
