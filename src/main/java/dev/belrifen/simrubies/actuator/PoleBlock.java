@@ -3,7 +3,6 @@ package dev.belrifen.simrubies.actuator;
 import com.simibubi.create.AllBlocks;
 import com.simibubi.create.AllShapes;
 import com.simibubi.create.content.equipment.wrench.IWrenchable;
-import com.simibubi.create.content.kinetics.simpleRelays.ShaftBlock;
 import com.simibubi.create.foundation.placement.PoleHelper;
 
 import dev.ryanhcode.sable.api.sublevel.ServerSubLevelContainer;
@@ -218,15 +217,15 @@ public class PoleBlock extends Block implements SimpleWaterloggedBlock, IWrencha
         ServerSubLevelContainer container = SubLevelContainer.getContainer(level);
         // figure out where the shaft would go
         SubLevelAccess parent = SableCompanion.INSTANCE.getContaining(level, pos);
-        Vector3d projpos = SableCompanion.INSTANCE.projectOutOfSubLevel(level, new Vector3d(pos.getX(), pos.getY(), pos.getZ()));
-        Vector3d wannabeNormal = new Vector3d(0.5);
+        Vector3d projPos = SableCompanion.INSTANCE.projectOutOfSubLevel(level, new Vector3d(pos.getX(), pos.getY(), pos.getZ()));
+        Vector3d offset = new Vector3d(0.5);
         // Axis ordinals X=0, Y=1, Z=2 match Vector3d component indices.
-        wannabeNormal.setComponent(axis.ordinal(), 0);
+        offset.setComponent(axis.ordinal(), 0);
         // The offset is computed in the parent's local frame, so it is turned by the parent's
         // orientation before being added to the world position.
-        if (parent != null) wannabeNormal.rotate(parent.lastPose().orientation());
+        if (parent != null) offset.rotate(parent.lastPose().orientation());
         Pose3d pose = new Pose3d();
-        pose.position().set(projpos.x + wannabeNormal.x, projpos.y + wannabeNormal.y, projpos.z + wannabeNormal.z);
+        pose.position().set(projPos.x + offset.x, projPos.y + offset.y, projPos.z + offset.z);
         if (parent != null) pose.orientation().set(parent.lastPose().orientation());
 
         ServerSubLevel subLevel = (ServerSubLevel) container.allocateNewSubLevel(pose);
@@ -234,7 +233,7 @@ public class PoleBlock extends Block implements SimpleWaterloggedBlock, IWrencha
         // The chunk must exist before the two shaft blocks are written into the plot.
         plot.newEmptyChunk(plot.getCenterChunk());
         EmbeddedPlotLevelAccessor accessor = plot.getEmbeddedLevelAccessor();
-        BlockState shaftState = ((ShaftBlock) AllBlocks.SHAFT.get()).defaultBlockState().setValue(BlockStateProperties.AXIS, axis);
+        BlockState shaftState = AllBlocks.SHAFT.get().defaultBlockState().setValue(BlockStateProperties.AXIS, axis);
         accessor.setBlock(BlockPos.ZERO, shaftState, Block.UPDATE_ALL);
         accessor.setBlock(BlockPos.ZERO.relative(axis, 1), shaftState, Block.UPDATE_ALL);
         subLevel.updateLastPose();
