@@ -19,7 +19,7 @@ class ModStartTest extends HostTest {
     assertSame(POLE.get(), BuiltInRegistries.BLOCK.get(Rubies.path("pole")));
     assertSame(POLE.get().asItem(), BuiltInRegistries.ITEM.get(Rubies.path("pole")));
     assertSame(Items.AIR, FAKE_SHAFT.get().asItem());
-    var type = RubiesBlockEntityTypes.ACTUATOR_LINK_BLOCK.get();
+    var type = RubiesBlockEntityTypes.ACTUATOR_PLATE.get();
     assertSame(type, BuiltInRegistries.BLOCK_ENTITY_TYPE.get(Rubies.path("actuator_link_block")));
     assertEquals(Set.of(ACTUATOR_PLATE.get()), type.getValidBlocks());
     assertTrue(RegisterTicketControllersEvent.CONTROLLERS.contains(ChunkManager.TICKET_CONTROLLER));

@@ -71,6 +71,6 @@ public class ActuatorPlateBlock extends DirectionalKineticBlock implements IBE<A
 
     @Override
     public BlockEntityType<? extends ActuatorPlateBlockEntity> getBlockEntityType() {
-        return RubiesBlockEntityTypes.ACTUATOR_LINK_BLOCK.get();
+        return RubiesBlockEntityTypes.ACTUATOR_PLATE.get();
     }
 }

@@ -20,8 +20,6 @@ import dev.belrifen.simrubies.gyro.RedstoneGyroBlockEntity;
 import dev.belrifen.simrubies.link.redstone.RRedstoneLinkBlockEntity;
 import dev.belrifen.simrubies.loaddetector.LoadDetectorBlockEntity;
 
-import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
-
 public class RubiesBlockEntityTypes {
     /**
      * Every entry goes through the mod's shared registrate. Each id string passed to blockEntity
@@ -49,21 +47,21 @@ public class RubiesBlockEntityTypes {
             .blockEntity("inverted_gyro", InvertedGyroBlockEntity::new)
             .visual(() -> (ctx, be, pt) -> new GyroscopicPropellerBearingVisual(ctx, (GyroscopicPropellerBearingBlockEntity) be, pt))
             .validBlocks(RubiesBlocks.INVERTED_GYRO)
-            .renderer(() -> (ctx) -> new GyroscopicPropellerBearingRenderer((BlockEntityRendererProvider.Context) ctx))
+            .renderer(() -> (ctx) -> new GyroscopicPropellerBearingRenderer(ctx))
             .register();
 
     public static final BlockEntityEntry<HorizonGyroBlockEntity> HORIZON_GYRO = REGISTRATE
             .blockEntity("horizon_gyro", HorizonGyroBlockEntity::new)
             .visual(() -> (ctx, be, pt) -> new GyroscopicPropellerBearingVisual(ctx, (GyroscopicPropellerBearingBlockEntity) be, pt))
             .validBlocks(RubiesBlocks.HORIZON_GYRO)
-            .renderer(() -> (ctx) -> new GyroscopicPropellerBearingRenderer((BlockEntityRendererProvider.Context) ctx))
+            .renderer(() -> (ctx) -> new GyroscopicPropellerBearingRenderer(ctx))
             .register();
 
     public static final BlockEntityEntry<RedstoneGyroBlockEntity> REDSTONE_GYRO = REGISTRATE
             .blockEntity("redstone_gyro", RedstoneGyroBlockEntity::new)
             .visual(() -> (ctx, be, pt) -> new GyroscopicPropellerBearingVisual(ctx, (GyroscopicPropellerBearingBlockEntity) be, pt))
             .validBlocks(RubiesBlocks.REDSTONE_GYRO)
-            .renderer(() -> (ctx) -> new GyroscopicPropellerBearingRenderer((BlockEntityRendererProvider.Context) ctx))
+            .renderer(() -> (ctx) -> new GyroscopicPropellerBearingRenderer(ctx))
             .register();
 
     public static final BlockEntityEntry<ActuatorBlockEntity> ACTUATOR = REGISTRATE
@@ -75,10 +73,9 @@ public class RubiesBlockEntityTypes {
 
 
     /**
-     * The id string is what gets registered, not the field name; this entry is bound to
-     * ACTUATOR_PLATE despite its "link_block" naming.
+     * The plate's block entity, registered under the id "actuator_link_block".
      */
-    public static final BlockEntityEntry<ActuatorPlateBlockEntity> ACTUATOR_LINK_BLOCK = REGISTRATE
+    public static final BlockEntityEntry<ActuatorPlateBlockEntity> ACTUATOR_PLATE = REGISTRATE
             .blockEntity("actuator_link_block", ActuatorPlateBlockEntity::new)
             .validBlocks(RubiesBlocks.ACTUATOR_PLATE)
             .renderer(() -> ActuatorPlateBlockRenderer::new)
