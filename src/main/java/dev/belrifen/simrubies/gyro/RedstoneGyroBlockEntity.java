@@ -28,16 +28,16 @@ public class RedstoneGyroBlockEntity extends GyroscopicPropellerBearingBlockEnti
      * Scale for the off-axis components: tan 12° ≈ 0.2126, so a full signal on one axis tilts the
      * target by 12°.
      */
-    public static final double MT = Math.tan(Math.toRadians(12));
+    public static final double TILT_SCALE = Math.tan(Math.toRadians(12));
 
     /**
      * The facing axis always gets ±1, so the vector below is never zero and its signals are
-     * ignored. Other axes get signal in -15..15 scaled to ±MT.
+     * ignored. Other axes get signal in -15..15 scaled to ±TILT_SCALE.
      */
-    public double trans(int signal, Direction.Axis axis) {
+    public double targetComponent(int signal, Direction.Axis axis) {
         Direction f = getBlockState().getValue(RedstoneGyroBlock.FACING);
         if (f.getAxis() == axis) return f.getAxisDirection().getStep();
-        return (signal / 15d) * MT;
+        return (signal / 15d) * TILT_SCALE;
     }
 
     @Override
@@ -47,8 +47,8 @@ public class RedstoneGyroBlockEntity extends GyroscopicPropellerBearingBlockEnti
         final int z = getSignal(Direction.SOUTH) - getSignal(Direction.NORTH);
         // Example with facing UP and east power 15: (0.2126, 1, 0) normalized is 12° toward east.
         // Full power on both side axes gives about 16.7°.
-        Vector3d target = new Vector3d(trans(x, Direction.Axis.X), trans(y, Direction.Axis.Y), trans(z,
-                Direction.Axis.Z)).normalize();
+        Vector3d target = new Vector3d(targetComponent(x, Direction.Axis.X), targetComponent(y, Direction.Axis.Y),
+                targetComponent(z, Direction.Axis.Z)).normalize();
         setTilt(tilt, target, 0.05 * stepScale);
     }
 
