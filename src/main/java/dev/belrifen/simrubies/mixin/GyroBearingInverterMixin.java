@@ -23,11 +23,10 @@ public class GyroBearingInverterMixin {
      * call super.updateTilt, so delegating here does not loop back.
      */
     @Inject(method = "updateTilt", at = @At("HEAD"), cancellable = true)
-    private void redstoneGyro(Vector3d tilt, SubLevel subLevel, double stepScale, CallbackInfo ci) {
+    private void gyroscopicTilt(Vector3d tilt, SubLevel subLevel, double stepScale, CallbackInfo ci) {
         if (this instanceof IGyroscopic be) {
             be.updateTilt(tilt, subLevel, stepScale);
             ci.cancel();
-            return;
         }
     }
 
