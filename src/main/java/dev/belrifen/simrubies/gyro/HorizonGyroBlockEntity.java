@@ -28,8 +28,8 @@ public class HorizonGyroBlockEntity extends GyroscopicPropellerBearingBlockEntit
         // unchanged.
         if (subLevel == null) return;
 
-        Vec3i rawfacing = getBlockState().getValue(HorizonGyroBlock.FACING).getNormal();
-        Vector3d facing = new Vector3d(JOMLConversion.toJOML(rawfacing));
+        Vec3i rawFacing = getBlockState().getValue(HorizonGyroBlock.FACING).getNormal();
+        Vector3d facing = new Vector3d(JOMLConversion.toJOML(rawFacing));
         facing = facing.rotate(subLevel.logicalPose().orientation());
         // Flattening drops the vertical part. A facing pointing nearly straight up or down leaves
         // almost nothing to normalize, so blockNormal is used instead.

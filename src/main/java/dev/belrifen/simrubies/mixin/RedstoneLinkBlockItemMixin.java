@@ -55,7 +55,7 @@ public class RedstoneLinkBlockItemMixin {
         BlockEntity be = level.getBlockEntity(pos);
         if (be == null) return;
 
-        CompoundTag blocktag = be.saveCustomAndMetadata(level.registryAccess());
+        CompoundTag blockTag = be.saveCustomAndMetadata(level.registryAccess());
         // Starts from a copy of the item's existing data so other stored keys are kept.
         CompoundTag tag = stack.getOrDefault(DataComponents.BLOCK_ENTITY_DATA, CustomData.EMPTY).copyTag();
         if (be instanceof RRedstoneLinkBlockEntity rbe) {
@@ -66,8 +66,8 @@ public class RedstoneLinkBlockItemMixin {
                             .save(level.registryAccess()));
             tag.remove("FrequencyLast");
         } else if (allowed.contains(be.getBlockState().getBlock())) {
-            tag.put("FrequencyFirst", blocktag.get("FrequencyFirst"));
-            tag.put("FrequencyLast", blocktag.get("FrequencyLast"));
+            tag.put("FrequencyFirst", blockTag.get("FrequencyFirst"));
+            tag.put("FrequencyLast", blockTag.get("FrequencyLast"));
         } else return;
 
 
