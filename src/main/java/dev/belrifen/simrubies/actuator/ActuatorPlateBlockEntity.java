@@ -22,9 +22,7 @@ import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.NbtUtils;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -113,8 +111,8 @@ public class ActuatorPlateBlockEntity extends KineticBlockEntity implements Bloc
                 final var pos = getBlockPos().relative(facing, i + 1);
                 if (level.getBlockState(pos).isAir() || level.getBlockState(pos).is(RubiesBlocks.FAKE_SHAFT)) {
                     level.setBlock(
-                        getBlockPos().relative(facing, i + 1),
-                        RubiesBlocks.FAKE_SHAFT.getDefaultState().setValue(PoleBlock.AXIS, facing.getAxis()),
+                        pos,
+                        RubiesBlocks.FAKE_SHAFT.getDefaultState().setValue(FakeShaftBlock.AXIS, facing.getAxis()),
                         Block.UPDATE_ALL
                     );
                 } else {
@@ -183,8 +181,7 @@ public class ActuatorPlateBlockEntity extends KineticBlockEntity implements Bloc
     @Override
     public void sable$physicsTick(ServerSubLevel subLevel, RigidBodyHandle handle, double timeStep) {
         if (parent != null) {
-            final BlockEntity parentBE = level.getBlockEntity(parent);
-            if (parentBE instanceof ActuatorBlockEntity abe) {
+            if (level.getBlockEntity(parent) instanceof ActuatorBlockEntity abe) {
                 // Refreshes the parent's servo coefficients on every physics tick of this plate's
                 // sub-level.
                 abe.updateServoCoefficients();
@@ -197,7 +194,7 @@ public class ActuatorPlateBlockEntity extends KineticBlockEntity implements Bloc
         // Returns the parent's sub-level only when its stored id still resolves, otherwise null.
         if (parent == null) return null;
 
-        final SubLevelContainer container = SubLevelContainer.getContainer((Level) level);
+        final SubLevelContainer container = SubLevelContainer.getContainer(level);
 
         if (parentSubLevelId != null) {
             final SubLevel subLevel = container.getSubLevel(parentSubLevelId);
@@ -209,14 +206,12 @@ public class ActuatorPlateBlockEntity extends KineticBlockEntity implements Bloc
 
     // Asks the parent actuator to re-assemble on its next tick.
     public void setParentAssembleNextTick() {
-        final BlockEntity be = level.getBlockEntity(parent);
-        if (be instanceof ActuatorBlockEntity abe) abe.assembleNextTick = true;
+        if (level.getBlockEntity(parent) instanceof ActuatorBlockEntity abe) abe.assembleNextTick = true;
     }
 
     public @Nullable ActuatorBlockEntity getParent() {
         if (parent == null) return null;
-        final BlockEntity be = level.getBlockEntity(parent);
-        if (be instanceof ActuatorBlockEntity abe) return abe;
+        if (level.getBlockEntity(parent) instanceof ActuatorBlockEntity abe) return abe;
         return null;
     }
 
@@ -234,14 +229,14 @@ public class ActuatorPlateBlockEntity extends KineticBlockEntity implements Bloc
         be.setPlatePos(getBlockPos());
 
         // Fix parent.
-        final var newSublevel = Sable.HELPER.getContaining(this);
+        final var newSubLevel = Sable.HELPER.getContaining(this);
         // Outside any sub-level, the parent keeps its old sub-level id.
-        if (newSublevel != null) {
+        if (newSubLevel != null) {
             final var subLevelID = be.getSubLevelID();
-            final var newID = newSublevel.getUniqueId();
+            final var newID = newSubLevel.getUniqueId();
             if (!Objects.equals(newID, subLevelID)) {
-                be.setSubLevelID(newSublevel.getUniqueId());
-                be.reattachConstraint(newSublevel, true);
+                be.setSubLevelID(newSubLevel.getUniqueId());
+                be.reattachConstraint(newSubLevel, true);
             }
         }
     }

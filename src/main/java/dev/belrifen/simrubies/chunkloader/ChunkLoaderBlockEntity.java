@@ -219,9 +219,7 @@ public class ChunkLoaderBlockEntity extends SmartBlockEntity implements IHaveHov
             count = 0;
             for (int x = bounds.minX(); x <= bounds.maxX(); x++) {
                 for (int z = bounds.minZ(); z <= bounds.maxZ(); z++) {
-                    ChunkPos cp = new ChunkPos(x, z);
-                    boolean known = visited.contains(cp);
-                    if (known) count++;
+                    if (visited.contains(new ChunkPos(x, z))) count++;
                 }
             }
         }

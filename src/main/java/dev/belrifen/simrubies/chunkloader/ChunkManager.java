@@ -94,10 +94,9 @@ public class ChunkManager {
                 continue;
             }
 
-            var b = t.level.getBlockEntity(t.blockPos);
             // Hands the restored chunks back to the block, so its next tick keeps those in bounds
             // and releases the rest.
-            if (b instanceof ChunkLoaderBlockEntity clb) {
+            if (t.level.getBlockEntity(t.blockPos) instanceof ChunkLoaderBlockEntity clb) {
                 List<ChunkPos> loaded = t.tickingChunks().stream().map(ChunkPos::new).toList();
                 clb.repopulateLoaded(loaded);
             } else {
