@@ -47,21 +47,21 @@ public class RubiesBlockEntityTypes {
             .blockEntity("inverted_gyro", InvertedGyroBlockEntity::new)
             .visual(() -> (ctx, be, pt) -> new GyroscopicPropellerBearingVisual(ctx, (GyroscopicPropellerBearingBlockEntity) be, pt))
             .validBlocks(RubiesBlocks.INVERTED_GYRO)
-            .renderer(() -> (ctx) -> new GyroscopicPropellerBearingRenderer(ctx))
+            .renderer(() -> GyroscopicPropellerBearingRenderer::new)
             .register();
 
     public static final BlockEntityEntry<HorizonGyroBlockEntity> HORIZON_GYRO = REGISTRATE
             .blockEntity("horizon_gyro", HorizonGyroBlockEntity::new)
             .visual(() -> (ctx, be, pt) -> new GyroscopicPropellerBearingVisual(ctx, (GyroscopicPropellerBearingBlockEntity) be, pt))
             .validBlocks(RubiesBlocks.HORIZON_GYRO)
-            .renderer(() -> (ctx) -> new GyroscopicPropellerBearingRenderer(ctx))
+            .renderer(() -> GyroscopicPropellerBearingRenderer::new)
             .register();
 
     public static final BlockEntityEntry<RedstoneGyroBlockEntity> REDSTONE_GYRO = REGISTRATE
             .blockEntity("redstone_gyro", RedstoneGyroBlockEntity::new)
             .visual(() -> (ctx, be, pt) -> new GyroscopicPropellerBearingVisual(ctx, (GyroscopicPropellerBearingBlockEntity) be, pt))
             .validBlocks(RubiesBlocks.REDSTONE_GYRO)
-            .renderer(() -> (ctx) -> new GyroscopicPropellerBearingRenderer(ctx))
+            .renderer(() -> GyroscopicPropellerBearingRenderer::new)
             .register();
 
     public static final BlockEntityEntry<ActuatorBlockEntity> ACTUATOR = REGISTRATE
